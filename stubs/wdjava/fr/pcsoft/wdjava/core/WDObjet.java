@@ -13,8 +13,13 @@ import fr.pcsoft.wdjava.core.types.*;
 /** Root of every value. Plain value in {@link #valeur}; composites override get/getValeur. */
 public class WDObjet
 {
-	/** Set by the HTTP stand-in: true after a call that could not connect. */
-	public static WDObjet ErreurDetectee = new WDBooleen(false);
+	/** Set by the HTTP stand-in: true after a call that could not connect; each thread sees its own calls. */
+	public static WDObjet ErreurDetectee = new WDBooleen(false)
+	{
+		private final ThreadLocal<Object> parThread = ThreadLocal.withInitial(() -> Boolean.FALSE);
+		@Override public Object getValeur() { return parThread.get(); }
+		@Override public void setValeur(Object v) { parThread.set(booleen(v instanceof WDObjet ? ((WDObjet) v).getValeur() : v)); }
+	};
 
 	protected Object valeur;
 	private Map<EWDPropriete, WDObjet> props;
@@ -36,7 +41,7 @@ public class WDObjet
 	public void setValeur(WDObjet v) { setValeur((Object) v); }
 
 	/** Value as given to another variable by assignment (composites answer a copy or themselves). */
-	protected Object getValeurPourCopie() { return getValeur(); }
+	public Object getValeurPourCopie() { return getValeur(); }
 
 	/** Type conversion of a plain Java value for this variable's type (identity for an untyped value). */
 	protected Object convertir(Object v) { return v; }
@@ -93,7 +98,8 @@ public class WDObjet
 	public WDObjet opPlus(Object o)
 	{
 		Object a = getValeur(), b = valeurDOperande(o);
-		if (a instanceof String || a instanceof byte[] || a == null && b instanceof String)
+		// text + anything concatenates; a number + text that is not a number concatenates too ("12" + " Pçs")
+		if (a instanceof String || a instanceof byte[] || b instanceof String && (a == null || nombreTexte((String) b) == null))
 			return new WDChaineU(texte(a) + texte(b));
 		return valeurDe(arith('+', a, b));
 	}
@@ -196,7 +202,7 @@ public class WDObjet
 
 	private static boolean estNombre(Object v) { return v instanceof Long || v instanceof Double || v instanceof BigDecimal; }
 
-	/** Compares two plain values: booleans as booleans, numbers (or numeric text against a number) as numbers, else as text. */
+	/** Compares two plain values: booleans as booleans, a number with a number or numeric/empty text as numbers, else as text. */
 	public static int comparer(Object a, Object b, int options)
 	{
 		a = valeurDOperande(a); b = valeurDOperande(b);
@@ -205,10 +211,11 @@ public class WDObjet
 		if (estNombre(a) || estNombre(b))
 		{
 			Object autre = estNombre(a) ? b : a;
-			if (estNombre(autre) || autre == null || autre instanceof String && nombreTexte((String) autre) != null)
+			if (estNombre(autre) || autre == null || autre instanceof String && (((String) autre).trim().isEmpty() || nombreTexte((String) autre) != null))
 				return decimal(nombre(a)).compareTo(decimal(nombre(b)));
 		}
-		if (a instanceof byte[] && b instanceof byte[]) return java.util.Arrays.equals((byte[]) a, (byte[]) b) ? 0 : texte(a).compareTo(texte(b));
+		if (a instanceof byte[] && b instanceof byte[])
+			return java.util.Arrays.equals((byte[]) a, (byte[]) b) ? 0 : java.util.Arrays.compare((byte[]) a, (byte[]) b);
 		return texte(a).compareTo(texte(b));
 	}
 

@@ -16,6 +16,6 @@ public class WDTuple extends WDObjet
 	}
 	/** A tuple assigned to a single variable gives its first value. */
 	@Override public Object getValeur() { return valeurs.length == 0 ? null : valeurs[0].getValeur(); }
-	@Override protected Object getValeurPourCopie() { return this; }
+	@Override public Object getValeurPourCopie() { return this; }
 	@Override public void setValeur(Object v) { throw new fr.pcsoft.wdjava.core.erreur.WDException("Un tuple ne se modifie pas"); }
 }

@@ -9,5 +9,6 @@ public class WDVarNonAllouee extends WDObjet
 	private WDVarNonAllouee() { }
 
 	@Override public void setValeur(Object v) { throw new fr.pcsoft.wdjava.core.erreur.WDException("Variable non allouée"); }
+	@Override public void setProp(EWDPropriete p, Object v) { throw new fr.pcsoft.wdjava.core.erreur.WDException("Variable non allouée"); }
 	@Override public boolean isNotNull() { return false; }
 }

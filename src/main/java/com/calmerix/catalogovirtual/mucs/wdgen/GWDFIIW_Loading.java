@@ -1,0 +1,78 @@
+package com.calmerix.catalogovirtual.mucs.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/**
+ * Internal window registered as 'IW_Loading'. No member, parameter or opener is used.
+ */
+public class GWDFIIW_Loading extends WDFenetreInterne
+{
+	public GWDFIIW_Loading()
+	{
+		super();
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] tabParam)
+	{
+		super.declarerGlobale(tabParam, 0, 0);
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("IW_Loading");
+		super.setMenuContextuelSysteme();
+		super.setNote("", "");
+		super.setTailleInitiale(100,100);
+		super.setTailleMin(0,0);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
+		super.setCouleurFond(-1);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public void init()
+	{
+		super.init();
+	}
+
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return (IWDEnsembleElement) GWDPCatalogoVirtual.getInstance();
+	}
+
+	@Override
+	public boolean isUniteAffichageLogique()
+	{
+		return (false) ;
+	}
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPCatalogoVirtual.getInstance();
+	}
+
+	@Override
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+}

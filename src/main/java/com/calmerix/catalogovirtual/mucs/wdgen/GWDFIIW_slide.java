@@ -1,0 +1,78 @@
+package com.calmerix.catalogovirtual.mucs.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/**
+ * Internal window registered as 'IW_slide' (the name the project looks it up by). No member, parameter or opener is used.
+ */
+public class GWDFIIW_slide extends WDFenetreInterne
+{
+	public GWDFIIW_slide()
+	{
+		super();
+	}
+
+	@Override
+	protected void creerChamps()
+	{
+	}
+
+	@Override
+	public void declarerGlobale(WDObjet[] tabParam)
+	{
+		super.declarerGlobale(tabParam, 0, 0);
+	}
+
+	@Override
+	public void activerEcoute()
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("IW_slide");
+		super.setMenuContextuelSysteme();
+		super.setNote("", "");
+		super.setTailleInitiale(240,480);
+		super.setTailleMin(0,0);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
+		super.setCouleurFond(-1);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public void init()
+	{
+		super.init();
+	}
+
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return (IWDEnsembleElement) GWDPCatalogoVirtual.getInstance();
+	}
+
+	@Override
+	public boolean isUniteAffichageLogique()
+	{
+		return (false) ;
+	}
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPCatalogoVirtual.getInstance();
+	}
+
+	@Override
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+}

@@ -1,0 +1,811 @@
+package com.calmerix.catalogovirtual.mucs.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIThread;
+import fr.pcsoft.wdjava.api.WDAPIToast;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/**
+ * Catalogue window. init raises gbFarol, starts threads "consultaprodutos", "ConsultaMarcas" and
+ * "ConsultaLinhas" and opens WIN_Presentation when qry_validadebanners finds a banner valid today.
+ * A row of LOOP_Catalogo opens WIN_DetalhesProdutos with its ATT_REF; BTN_Filtro opens WIN_Filtro and
+ * the list is loaded again when it returns "Filtro" with bFiltroAlteracao; plane 3 shows the
+ * registration status (AtualizaPlanoCatalogo) and BTN_STATUSREFRESH loads again.
+ */
+public class GWDFWIN_Catalogo extends WDFenetre
+{
+	// Proprietes
+	public GWDLOOP_Catalogo mWD_LOOP_Catalogo ;
+	public GWDIMG_CarregandoPrincipal mWD_IMG_CarregandoPrincipal ;
+	public GWDSC_loading mWD_SC_loading ;
+	public GWDSTC_StatusSolicitacao mWD_STC_StatusSolicitacao ;
+	public GWDBTN_STATUSREFRESH mWD_BTN_STATUSREFRESH ;
+	public GWDBTN_Filtro mWD_BTN_Filtro ;
+	public GWDIMG_FiltroMarcador mWD_IMG_FiltroMarcador ;
+
+	public void activerEcoute()
+	{
+	}
+
+	protected void creerChamps()
+	{
+		mWD_LOOP_Catalogo = new GWDLOOP_Catalogo() ;
+		mWD_IMG_CarregandoPrincipal = new GWDIMG_CarregandoPrincipal() ;
+		mWD_SC_loading = new GWDSC_loading() ;
+		mWD_STC_StatusSolicitacao = new GWDSTC_StatusSolicitacao() ;
+		mWD_BTN_STATUSREFRESH = new GWDBTN_STATUSREFRESH() ;
+		mWD_BTN_Filtro = new GWDBTN_Filtro() ;
+		mWD_IMG_FiltroMarcador = new GWDIMG_FiltroMarcador() ;
+	}
+
+	// Declaration des variables globales
+	public void declarerGlobale(WDObjet[] p__wdparamGlob)
+	{
+		super.declarerGlobale(p__wdparamGlob,0,0) ;
+	}
+
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPCatalogoVirtual.getInstance() ;
+	}
+
+	public int getModeActionBar()
+	{
+		return 0 ;
+	}
+
+	public int getModeBarreSysteme()
+	{
+		return 1 ;
+	}
+
+	public int getModeContexteHF()
+	{
+		return 1 ;
+	}
+
+	public String getNomGabarit()
+	{
+		return "210 MATERIAL DESIGN RED#WM" ;
+	}
+
+	// Retourne le projet
+	public WDProjet getProjet()
+	{
+		return GWDPCatalogoVirtual.getInstance() ;
+	}
+
+	// Initialiser
+	public void init()
+	{
+		super.init() ;
+		try
+		{
+			// The catalogue procedures update this window only while gbFarol is on
+			GWDPCatalogoVirtual.getInstance().vWD_gbFarol.setValeur(true) ;
+			if (WDAPIThread.threadEtat("consultaprodutos").opDiff(0))
+			{
+				WDAPIThread.threadExecute("consultaprodutos", 2, new WDChaineU("COL_Global_Catalogo.GETCatalogo")) ;
+				WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("consultaprodutos")) ;
+			}
+			if (WDAPIThread.threadEtat("ConsultaMarcas").opDiff(0))
+			{
+				WDAPIThread.threadExecute("ConsultaMarcas", 2, new WDChaineU("COL_Global_Filtros.GETMarcas")) ;
+				WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("ConsultaMarcas")) ;
+			}
+			if (WDAPIThread.threadEtat("ConsultaLinhas").opDiff(0))
+			{
+				WDAPIThread.threadExecute("ConsultaLinhas", 2, new WDChaineU("COL_Global_Filtros.GETLinhas")) ;
+				WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("ConsultaLinhas")) ;
+			}
+			// Banners valid today
+			if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_validadebanners"), new WDEntier4(0), new WDObjet[]{}).getBoolean()
+				&& WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("qry_validadebanners")).opSup(0))
+			{
+				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_Presentation, new WDObjet[]{}) ;
+			}
+		}
+		catch (WDErreurNonFatale p__wdE) {
+			p__wdE.catch_GEN() ;
+		}
+		catch (WDException p___e) {
+			p___e.catch_GEN() ;
+		}
+	}
+
+	// Initialisation de la page
+	public void initialiserObjet()
+	{
+		super.setNom("WIN_Catalogo") ;
+		super.setType(1) ;
+		super.setBulle("") ;
+		super.setMenuContextuelSysteme() ;
+		super.setCurseurSouris(0) ;
+		super.setNote("","") ;
+		super.setCouleur(0) ;
+		super.setCouleurFond(15658734) ;
+		super.setPositionInitiale(0,0) ;
+		super.setTailleInitiale(320,480) ;
+		super.setTitre("Cat\u00e1logo") ;
+		super.setTailleMin(-1,-1) ;
+		super.setTailleMax(20000,20000) ;
+		super.setVisibleInitial(true) ;
+		super.setPositionFenetre(1) ;
+		super.setPersistant(true) ;
+		super.setGFI(true) ;
+		super.setAnimationFenetre(0) ;
+		super.setImageFond("",1,0,1) ;
+		super.setCouleurTexteAutomatique(-201326592) ;
+		super.setCouleurBarreSysteme(-16777215) ;
+		super.setCopieEcranAutorisee(true) ;
+
+		activerEcoute() ;
+
+		mWD_LOOP_Catalogo.initialiserObjet() ;
+		super.ajouter("LOOP_Catalogo",mWD_LOOP_Catalogo) ;
+		mWD_IMG_CarregandoPrincipal.initialiserObjet() ;
+		super.ajouter("IMG_CarregandoPrincipal",mWD_IMG_CarregandoPrincipal) ;
+		mWD_SC_loading.initialiserObjet() ;
+		super.ajouter("SC_loading",mWD_SC_loading) ;
+		mWD_STC_StatusSolicitacao.initialiserObjet() ;
+		super.ajouter("STC_StatusSolicitacao",mWD_STC_StatusSolicitacao) ;
+		mWD_BTN_STATUSREFRESH.initialiserObjet() ;
+		super.ajouter("BTN_STATUSREFRESH",mWD_BTN_STATUSREFRESH) ;
+		mWD_BTN_Filtro.initialiserObjet() ;
+		super.ajouter("BTN_Filtro",mWD_BTN_Filtro) ;
+		mWD_IMG_FiltroMarcador.initialiserObjet() ;
+		super.ajouter("IMG_FiltroMarcador",mWD_IMG_FiltroMarcador) ;
+		super.terminerInitialisation() ;
+	}
+
+	public boolean isAvecAscenseurAuto()
+	{
+		return true ;
+	}
+
+	public boolean isAvecBarreDeTitre()
+	{
+		return false ;
+	}
+
+	public boolean isGabaritSombre()
+	{
+		return false ;
+	}
+
+	public boolean isIgnoreModeNuit()
+	{
+		return false ;
+	}
+
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return false ;
+	}
+
+	public boolean isMaximisee()
+	{
+		return true ;
+	}
+
+	public boolean isUniteAffichageLogique()
+	{
+		return false ;
+	}
+
+	// Fermeture de la fenetre
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre() ;
+		try
+		{
+			GWDPCatalogoVirtual.getInstance().vWD_gbFarol.setValeur(false) ;
+		}
+		catch (WDErreurNonFatale p__wdE) {
+			p__wdE.catch_GEN() ;
+		}
+		catch (WDException p___e) {
+			p___e.catch_GEN() ;
+		}
+	}
+
+	// Fermeture d'une fenetre fille
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille() ;
+		try
+		{
+			// WIN_Filtro came back with changed filters: load page 1 again
+			if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opEgal("Filtro", 0) && GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.opEgal(true, 0))
+			{
+				GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.setValeur(false) ;
+				GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo.setProp(EWDPropriete.PROP_IMAGEFOND, "") ;
+				WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo) ;
+				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Catalogo) ;
+				mWD_IMG_CarregandoPrincipal.setProp(EWDPropriete.PROP_VISIBLE, true) ;
+				GWDPCatalogoVirtual.getInstance().vWD_gnPagina.setValeur(1) ;
+				if (WDAPIThread.threadEtat("consultaprodutos").opDiff(0))
+				{
+					WDAPIThread.threadExecute("consultaprodutos", 2, new WDChaineU("COL_Global_Catalogo.GETCatalogo")) ;
+					WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("consultaprodutos")) ;
+				}
+				else
+				{
+					WDAPIToast.toastAffiche(new WDChaineU("Realizando consulta... Aguarde")) ;
+				}
+				fWD_desativaFiltro() ;
+				fWD_atualizaFiltro() ;
+			}
+		}
+		catch (WDErreurNonFatale p__wdE) {
+			p__wdE.catch_GEN() ;
+		}
+		catch (WDException p___e) {
+			p___e.catch_GEN() ;
+		}
+	}
+
+	// Procedure locale DesativaFiltro
+	public void fWD_desativaFiltro()
+	{
+		initExecProcLocale("DesativaFiltro") ;
+		try
+		{
+			try
+			{
+				mWD_IMG_FiltroMarcador.setProp(EWDPropriete.PROP_VISIBLE, false) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+		finally
+		{
+			finExecProcLocale() ;
+		}
+	}
+
+	// Procedure locale AtualizaFiltro
+	public void fWD_atualizaFiltro()
+	{
+		initExecProcLocale("AtualizaFiltro") ;
+		try
+		{
+			try
+			{
+				// A brand, a category or a search text is set
+				if (GWDPCatalogoVirtual.getInstance().vWD_gnMarca.opDiff(0) | GWDPCatalogoVirtual.getInstance().vWD_gnLinha.opDiff(0) | GWDPCatalogoVirtual.getInstance().vWD_gsModelo.opDiff("0"))
+				{
+					mWD_IMG_FiltroMarcador.setProp(EWDPropriete.PROP_VISIBLE, true) ;
+				}
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+		finally
+		{
+			finExecProcLocale() ;
+		}
+	}
+
+	// Products of the catalogue, one row per GWDCSTModelo
+	class GWDLOOP_Catalogo extends WDZoneRepetee
+	{
+		// Composants contenus dans le champ
+		public GWDATT_Nome mWD_ATT_Nome = new GWDATT_Nome() ;
+		public GWDATT_Preco mWD_ATT_Preco = new GWDATT_Preco() ;
+		public GWDATT_foto mWD_ATT_foto = new GWDATT_foto() ;
+		public GWDATT_REF mWD_ATT_REF = new GWDATT_REF() ;
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurSelection() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setRectCompPrincipal(0,0,320,100) ;
+			super.setNom("LOOP_Catalogo") ;
+			super.setType(30) ;
+			super.setBulle("") ;
+			super.setLibelle("") ;
+			super.setMenuContextuelSysteme() ;
+			super.setNote("","") ;
+			super.setCurseurSouris(0) ;
+			super.setNavigable(true) ;
+			super.setEtatInitial(0) ;
+			super.setPositionInitiale(0,56) ;
+			super.setTailleInitiale(320,424) ;
+			super.setValeurInitiale("") ;
+			super.setPlan(1) ;
+			super.setTailleMin(0,0) ;
+			super.setTailleMax(2147483647,2147483647) ;
+			super.setVisibleInitial(true) ;
+			super.setAltitude(1) ;
+			super.setAncrageInitial(10,1000,1000,1000,1000,0,false) ;
+			super.setNumTab(1) ;
+			super.setModeAscenseur(1,1) ;
+			super.setModeSelection(99) ;
+			super.setSaisieEnCascade(false) ;
+			super.setLettreAppel(65535) ;
+			super.setEnregistrementSortieLigne(true) ;
+			super.setPersistant(false) ;
+			super.setParamAffichage(0,0,1,320,100) ;
+			super.setBtnEnrouleDeroule(true) ;
+			super.setScrollRapide(false,null) ;
+			super.setDeplacementParDnd(0) ;
+			super.setSwipe(0,"",false,false,"",false,false) ;
+			super.setRecyclageChamp(true) ;
+			super.setTauxParallaxe(0,0,false) ;
+			super.setPresenceLibelle(false) ;
+			super.setStyleLibelle(2171169, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), -1, 0, 8421504) ;
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,-1,-1,-1,2.0d,2.0d,0,1,null) , 0,0,0,0) ;
+			super.setStyleSeparateurVerticaux(false,-1) ;
+			super.setStyleSeparateurHorizontaux(0,-167772160) ;
+			super.setDessinerLigneVide(false) ;
+			super.setCouleurCellule(-1,-1,16777215,-201326592,16777215) ;
+			super.setParamAnimationChamp(42,1,200) ;
+
+			activerEcoute() ;
+			initialiserSousObjets() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets() ;
+			// In the order zoneRepeteeAjouteLigne gives the values: name, price, photo, reference
+			mWD_ATT_Nome.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_Nome) ;
+			mWD_ATT_Preco.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_Preco) ;
+			mWD_ATT_foto.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_foto) ;
+			mWD_ATT_REF.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_REF) ;
+			creerAttributAuto() ;
+		}
+
+		// Selection d'une ligne
+		public void selectionLigne()
+		{
+			super.selectionLigne() ;
+			try
+			{
+				// The chosen product's reference
+				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_DetalhesProdutos, new WDObjet[]{ mWD_ATT_REF }) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+
+		class GWDATT_Nome extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_Nome") ;
+				super.terminerInitialisation() ;
+			}
+		}
+
+		class GWDATT_Preco extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_Preco") ;
+				super.terminerInitialisation() ;
+			}
+		}
+
+		class GWDATT_foto extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_foto") ;
+				super.terminerInitialisation() ;
+			}
+		}
+
+		class GWDATT_REF extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_REF") ;
+				super.terminerInitialisation() ;
+			}
+		}
+	}
+
+	// Loading picture of the list
+	class GWDIMG_CarregandoPrincipal extends WDChampImage
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("IMG_CarregandoPrincipal") ;
+			super.setType(8) ;
+			super.setBulle("") ;
+			super.setLibelle("") ;
+			super.setMenuContextuelSysteme() ;
+			super.setNote("","") ;
+			super.setCurseurSouris(0) ;
+			super.setNavigable(false) ;
+			super.setEtatInitial(0) ;
+			super.setPositionInitiale(110,200) ;
+			super.setTailleInitiale(100,100) ;
+			super.setValeurInitiale("CarregandoPrincipal.png") ;
+			super.setPlan(1) ;
+			super.setTailleMin(0,0) ;
+			super.setTailleMax(2147483647,2147483647) ;
+			super.setVisibleInitial(true) ;
+			super.setAltitude(2) ;
+			super.setAncrageInitial(8,1000,1000,1000,1000,0,false) ;
+			super.setTransparence(1) ;
+			super.setParamImage(2097162,0,true,100) ;
+			super.setSymetrie(0) ;
+			super.setZoneClicage(false) ;
+			super.setPCodeMultitouch(false) ;
+			super.setChargementEnTacheDeFond(false) ;
+			super.setOrientationExif(false) ;
+			super.setParamAnimation(1,1,false,300,true,false) ;
+			super.setAnimationInitiale(false) ;
+			super.setTauxParallaxe(0,0,false) ;
+			super.setPresenceLibelle(false) ;
+			super.setOpacite(100) ;
+			super.setStyleLibelle(2236962, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), -1, 0, 2236962) ;
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,-1,-1,-1,2.0d,2.0d,0,1,null) , 0,0,0,0) ;
+			super.setParamAnimationChamp(42,1,200) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	// Loading indicator (super control)
+	class GWDSC_loading extends WDSuperChamp
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("SC_loading") ;
+			super.setBulle("") ;
+			super.setLibelle("") ;
+			super.setNote("","") ;
+			super.setEtatInitial(0) ;
+			super.setPositionInitiale(110,310) ;
+			super.setTailleInitiale(100,40) ;
+			super.setPlan(1) ;
+			super.setTailleMin(0,0) ;
+			super.setTailleMax(2147483647,2147483647) ;
+			super.setVisibleInitial(true) ;
+			super.setAltitude(3) ;
+			super.setAncrageInitial(10,1000,1000,1000,1000,0,false) ;
+			super.setParamAnimationChamp(42,1,200) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	// Registration status text (plane 3), set by AtualizaPlanoCatalogo
+	class GWDSTC_StatusSolicitacao extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("STC_StatusSolicitacao") ;
+			super.setType(3) ;
+			super.setBulle("") ;
+			super.setTypeSaisie(0) ;
+			super.setMasqueSaisie(new WDChaineU("0")) ;
+			super.setLibelle("") ;
+			super.setNote("","") ;
+			super.setCurseurSouris(0) ;
+			super.setEtatInitial(0) ;
+			super.setPositionInitiale(8,96) ;
+			super.setTailleInitiale(304,180) ;
+			super.setPlan(3) ;
+			super.setCadrageHorizontal(0) ;
+			super.setCadrageVertical(0) ;
+			super.setTailleMin(0,0) ;
+			super.setTailleMax(2147483647,2147483647) ;
+			super.setVisibleInitial(true) ;
+			super.setAltitude(4) ;
+			super.setAncrageInitial(8,1000,1000,1000,1000,0,false) ;
+			super.setEllipse(0) ;
+			super.setTauxParallaxe(0,0,false) ;
+			super.setPresenceLibelle(true) ;
+			super.setStyleLibelle(2236962, -1, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 3,0,2236962,0) ;
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,14803425,6381921,-1,2.0d,2.0d,0,1,null) , 0,0,0,0) ;
+			super.setParamAnimationChamp(42,1,200) ;
+			super.setMiseABlancSiZero(true) ;
+			super.setOpacite(100) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	class GWDBTN_STATUSREFRESH extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("BTN_STATUSREFRESH") ;
+			super.setType(4) ;
+			super.setBulle("") ;
+			super.setLibelle("VERIFICAR NOVAMENTE") ;
+			super.setMenuContextuelSysteme() ;
+			super.setNote("","") ;
+			super.setCurseurSouris(0) ;
+			super.setNavigable(true) ;
+			super.setEtatInitial(0) ;
+			super.setPositionInitiale(8,288) ;
+			super.setTailleInitiale(304,44) ;
+			super.setPlan(3) ;
+			super.setImageEtat(1) ;
+			super.setImageFondEtat(5) ;
+			super.setTailleMin(0,0) ;
+			super.setTailleMax(2147483647,2147483647) ;
+			super.setVisibleInitial(true) ;
+			super.setAltitude(5) ;
+			super.setAncrageInitial(8,1000,1000,1000,1000,0,false) ;
+			super.setNumTab(2) ;
+			super.setLettreAppel(65535) ;
+			super.setTypeBouton(0) ;
+			super.setTypeActionPredefinie(0) ;
+			super.setBoutonOnOff(false) ;
+			super.setTauxParallaxe(0,0,false) ;
+			super.setLibelleVAlign(1) ;
+			super.setLibelleHAlign(4) ;
+			super.setPresenceLibelle(true) ;
+			super.setImage("",0,2,1,null,null,null) ;
+			super.setOpacite(100) ;
+			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 0, 2236962) ;
+			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 0, 2236962) ;
+			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 0, 2236962) ;
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27,0,0,-1,88.0d,88.0d,1,1,null)) ;
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27,0,0,-1,88.0d,88.0d,1,1,null)) ;
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27,0,0,-1,88.0d,88.0d,1,1,null)) ;
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(27,0,0,-1,88.0d,88.0d,1,1,null)) ;
+			super.setImageFond9Images(new int[]{1,2,1,2,2,2,1,2,1},10,10,10,10) ;
+			super.setImageFond("",1,0,1,1) ;
+			super.setParamAnimationChamp(41,32,0) ;
+			super.setParamAnimationChamp(42,1,200) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			try
+			{
+				// Back to the list plane and load the catalogue again
+				GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo.setProp(EWDPropriete.PROP_PLAN, 1) ;
+				GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo.setProp(EWDPropriete.PROP_IMAGEFOND, "") ;
+				WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo) ;
+				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Catalogo) ;
+				mWD_IMG_CarregandoPrincipal.setProp(EWDPropriete.PROP_VISIBLE, true) ;
+				GWDPCatalogoVirtual.getInstance().vWD_gnPagina.setValeur(1) ;
+				if (WDAPIThread.threadEtat("consultaprodutos").opDiff(0))
+				{
+					WDAPIThread.threadExecute("consultaprodutos", 2, new WDChaineU("COL_Global_Catalogo.GETCatalogo")) ;
+					WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("consultaprodutos")) ;
+				}
+				else
+				{
+					WDAPIToast.toastAffiche(new WDChaineU("Realizando consulta... Aguarde")) ;
+				}
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+	}
+
+	class GWDBTN_Filtro extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("BTN_Filtro") ;
+			super.setType(4) ;
+			super.setBulle("") ;
+			super.setLibelle("Filtrar") ;
+			super.setMenuContextuelSysteme() ;
+			super.setNote("","") ;
+			super.setCurseurSouris(0) ;
+			super.setNavigable(true) ;
+			super.setEtatInitial(0) ;
+			super.setPositionInitiale(8,8) ;
+			super.setTailleInitiale(260,40) ;
+			super.setPlan(1) ;
+			super.setImageEtat(1) ;
+			super.setImageFondEtat(5) ;
+			super.setTailleMin(0,0) ;
+			super.setTailleMax(2147483647,2147483647) ;
+			super.setVisibleInitial(true) ;
+			super.setAltitude(6) ;
+			super.setAncrageInitial(8,1000,1000,1000,1000,0,false) ;
+			super.setNumTab(1) ;
+			super.setLettreAppel(65535) ;
+			super.setTypeBouton(0) ;
+			super.setTypeActionPredefinie(0) ;
+			super.setBoutonOnOff(false) ;
+			super.setTauxParallaxe(0,0,false) ;
+			super.setLibelleVAlign(1) ;
+			super.setLibelleHAlign(4) ;
+			super.setPresenceLibelle(true) ;
+			super.setImage("",0,2,1,null,null,null) ;
+			super.setOpacite(100) ;
+			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 0, 2236962) ;
+			super.setStyleLibelleSurvol(16777215, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 0, 2236962) ;
+			super.setStyleLibelleEnfonce(16777215, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 0, 2236962) ;
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(27,0,0,-1,88.0d,88.0d,1,1,null)) ;
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(27,0,0,-1,88.0d,88.0d,1,1,null)) ;
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(27,0,0,-1,88.0d,88.0d,1,1,null)) ;
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(27,0,0,-1,88.0d,88.0d,1,1,null)) ;
+			super.setImageFond9Images(new int[]{1,2,1,2,2,2,1,2,1},10,10,10,10) ;
+			super.setImageFond("",1,0,1,1) ;
+			super.setParamAnimationChamp(41,32,0) ;
+			super.setParamAnimationChamp(42,1,200) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			try
+			{
+				// WIN_Filtro returns "Filtro" (see fermetureFenetreFille)
+				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_Filtro, new WDObjet[]{}) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+	}
+
+	// Filter mark, shown by AtualizaFiltro while a filter is set
+	class GWDIMG_FiltroMarcador extends WDChampImage
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("IMG_FiltroMarcador") ;
+			super.setType(8) ;
+			super.setBulle("") ;
+			super.setLibelle("") ;
+			super.setMenuContextuelSysteme() ;
+			super.setNote("","") ;
+			super.setCurseurSouris(0) ;
+			super.setNavigable(false) ;
+			super.setEtatInitial(0) ;
+			super.setPositionInitiale(276,12) ;
+			super.setTailleInitiale(32,32) ;
+			super.setValeurInitiale("FiltroMarcador.png") ;
+			super.setPlan(1) ;
+			super.setTailleMin(0,0) ;
+			super.setTailleMax(2147483647,2147483647) ;
+			super.setVisibleInitial(false) ;
+			super.setAltitude(7) ;
+			super.setAncrageInitial(8,1000,1000,1000,1000,0,false) ;
+			super.setTransparence(1) ;
+			super.setParamImage(2097162,0,true,100) ;
+			super.setSymetrie(0) ;
+			super.setZoneClicage(false) ;
+			super.setPCodeMultitouch(false) ;
+			super.setChargementEnTacheDeFond(false) ;
+			super.setOrientationExif(false) ;
+			super.setParamAnimation(1,1,false,300,true,false) ;
+			super.setAnimationInitiale(false) ;
+			super.setTauxParallaxe(0,0,false) ;
+			super.setPresenceLibelle(false) ;
+			super.setOpacite(100) ;
+			super.setStyleLibelle(2236962, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), -1, 0, 2236962) ;
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,-1,-1,-1,2.0d,2.0d,0,1,null) , 0,0,0,0) ;
+			super.setParamAnimationChamp(42,1,200) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo ;
+		}
+	}
+}

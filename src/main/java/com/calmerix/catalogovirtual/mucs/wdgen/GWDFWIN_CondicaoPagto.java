@@ -1,0 +1,157 @@
+package com.calmerix.catalogovirtual.mucs.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIThread;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Payment terms. init starts thread "CondicaoPagto" (GETCondicaoPagto), which fills garrCondicaoPagto.
+ */
+public class GWDFWIN_CondicaoPagto extends WDFenetre
+{
+	public void activerEcoute()
+	{
+	}
+
+	protected void creerChamps()
+	{
+	}
+
+	// Declaration des variables globales
+	public void declarerGlobale(WDObjet[] p__wdparamGlob)
+	{
+		super.declarerGlobale(p__wdparamGlob,0,0) ;
+	}
+
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPCatalogoVirtual.getInstance() ;
+	}
+
+	public int getModeActionBar()
+	{
+		return 0 ;
+	}
+
+	public int getModeBarreSysteme()
+	{
+		return 1 ;
+	}
+
+	public int getModeContexteHF()
+	{
+		return 1 ;
+	}
+
+	public String getNomGabarit()
+	{
+		return "210 MATERIAL DESIGN RED#WM" ;
+	}
+
+	// Retourne le projet
+	public WDProjet getProjet()
+	{
+		return GWDPCatalogoVirtual.getInstance() ;
+	}
+
+	// Initialiser
+	public void init()
+	{
+		super.init() ;
+		try
+		{
+			if (WDAPIThread.threadEtat("CondicaoPagto").opDiff(0))
+			{
+				WDAPIThread.threadExecute("CondicaoPagto", 2, new WDChaineU("COL_Global_Filtros.GETCondicaoPagto")) ;
+				WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("CondicaoPagto")) ;
+			}
+		}
+		catch (WDErreurNonFatale p__wdE) {
+			p__wdE.catch_GEN() ;
+		}
+		catch (WDException p___e) {
+			p___e.catch_GEN() ;
+		}
+	}
+
+	// Initialisation de la page
+	public void initialiserObjet()
+	{
+		super.setNom("WIN_CondicaoPagto") ;
+		super.setType(1) ;
+		super.setBulle("") ;
+		super.setMenuContextuelSysteme() ;
+		super.setCurseurSouris(0) ;
+		super.setNote("","") ;
+		super.setCouleur(0) ;
+		super.setCouleurFond(15658734) ;
+		super.setPositionInitiale(0,0) ;
+		super.setTailleInitiale(320,480) ;
+		super.setTitre("Condi\u00e7\u00e3o de Pagamento") ;
+		super.setTailleMin(-1,-1) ;
+		super.setTailleMax(20000,20000) ;
+		super.setVisibleInitial(true) ;
+		super.setPositionFenetre(1) ;
+		super.setPersistant(true) ;
+		super.setGFI(true) ;
+		super.setAnimationFenetre(0) ;
+		super.setImageFond("",1,0,1) ;
+		super.setCouleurTexteAutomatique(-201326592) ;
+		super.setCouleurBarreSysteme(-16777215) ;
+		super.setCopieEcranAutorisee(true) ;
+
+		activerEcoute() ;
+
+		super.terminerInitialisation() ;
+	}
+
+	public boolean isAvecAscenseurAuto()
+	{
+		return true ;
+	}
+
+	public boolean isAvecBarreDeTitre()
+	{
+		return false ;
+	}
+
+	public boolean isGabaritSombre()
+	{
+		return false ;
+	}
+
+	public boolean isIgnoreModeNuit()
+	{
+		return false ;
+	}
+
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return false ;
+	}
+
+	public boolean isMaximisee()
+	{
+		return true ;
+	}
+
+	public boolean isUniteAffichageLogique()
+	{
+		return false ;
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return GWDPCatalogoVirtual.getInstance().mWD_WIN_CondicaoPagto ;
+		}
+	}
+}

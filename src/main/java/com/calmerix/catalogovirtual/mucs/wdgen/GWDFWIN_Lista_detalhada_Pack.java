@@ -1,0 +1,132 @@
+package com.calmerix.catalogovirtual.mucs.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Pack list. Present code uses no member of it: it stays an empty window that opens.
+ */
+public class GWDFWIN_Lista_detalhada_Pack extends WDFenetre
+{
+	public void activerEcoute()
+	{
+	}
+
+	protected void creerChamps()
+	{
+	}
+
+	// Declaration des variables globales
+	public void declarerGlobale(WDObjet[] p__wdparamGlob)
+	{
+		super.declarerGlobale(p__wdparamGlob,0,0) ;
+	}
+
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPCatalogoVirtual.getInstance() ;
+	}
+
+	public int getModeActionBar()
+	{
+		return 0 ;
+	}
+
+	public int getModeBarreSysteme()
+	{
+		return 1 ;
+	}
+
+	public int getModeContexteHF()
+	{
+		return 1 ;
+	}
+
+	public String getNomGabarit()
+	{
+		return "210 MATERIAL DESIGN RED#WM" ;
+	}
+
+	// Retourne le projet
+	public WDProjet getProjet()
+	{
+		return GWDPCatalogoVirtual.getInstance() ;
+	}
+
+	// Initialisation de la page
+	public void initialiserObjet()
+	{
+		super.setNom("WIN_Lista_detalhada_Pack") ;
+		super.setType(1) ;
+		super.setBulle("") ;
+		super.setMenuContextuelSysteme() ;
+		super.setCurseurSouris(0) ;
+		super.setNote("","") ;
+		super.setCouleur(0) ;
+		super.setCouleurFond(15658734) ;
+		super.setPositionInitiale(0,0) ;
+		super.setTailleInitiale(320,480) ;
+		super.setTitre("Pack") ;
+		super.setTailleMin(-1,-1) ;
+		super.setTailleMax(20000,20000) ;
+		super.setVisibleInitial(true) ;
+		super.setPositionFenetre(1) ;
+		super.setPersistant(true) ;
+		super.setGFI(true) ;
+		super.setAnimationFenetre(0) ;
+		super.setImageFond("",1,0,1) ;
+		super.setCouleurTexteAutomatique(-201326592) ;
+		super.setCouleurBarreSysteme(-16777215) ;
+		super.setCopieEcranAutorisee(true) ;
+
+		activerEcoute() ;
+
+		super.terminerInitialisation() ;
+	}
+
+	public boolean isAvecAscenseurAuto()
+	{
+		return true ;
+	}
+
+	public boolean isAvecBarreDeTitre()
+	{
+		return false ;
+	}
+
+	public boolean isGabaritSombre()
+	{
+		return false ;
+	}
+
+	public boolean isIgnoreModeNuit()
+	{
+		return false ;
+	}
+
+	public boolean isMasquageAutomatiqueActionBar()
+	{
+		return false ;
+	}
+
+	public boolean isMaximisee()
+	{
+		return true ;
+	}
+
+	public boolean isUniteAffichageLogique()
+	{
+		return false ;
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return GWDPCatalogoVirtual.getInstance().mWD_WIN_Lista_detalhada_Pack ;
+		}
+	}
+}

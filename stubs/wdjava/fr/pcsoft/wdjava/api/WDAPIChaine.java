@@ -1,0 +1,100 @@
+// Stand-in for the runtime framework fr.pcsoft.wdjava (the real one cannot be had), written from the project's calls.
+package fr.pcsoft.wdjava.api;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/** Text functions (positions are 1-based). */
+public class WDAPIChaine
+{
+	private static final Pattern NOMBRE = Pattern.compile("^\\s*([-+]?(\\d+([.,]\\d*)?|[.,]\\d+)([eE][-+]?\\d+)?)");
+
+	/** Replaces %1..%10 in the format with the parameters (texts or values). */
+	public static WDObjet chaineConstruit(WDObjet format, Object... parametres)
+	{
+		String f = format.getString();
+		StringBuilder b = new StringBuilder();
+		for (int i = 0; i < f.length(); i++)
+		{
+			char ch = f.charAt(i);
+			if (ch == '%' && i + 1 < f.length() && Character.isDigit(f.charAt(i + 1)))
+			{
+				int n = f.charAt(i + 1) - '0', lu = 1;
+				if (i + 2 < f.length() && Character.isDigit(f.charAt(i + 2)))
+				{
+					int n2 = n * 10 + (f.charAt(i + 2) - '0');
+					if (n2 >= 1 && n2 <= parametres.length) { n = n2; lu = 2; }
+				}
+				if (n >= 1 && n <= parametres.length)
+				{
+					b.append(WDObjet.texte(parametres[n - 1]));
+					i += lu;
+					continue;
+				}
+			}
+			b.append(ch);
+		}
+		return new WDChaineU(b.toString());
+	}
+
+	public static WDObjet chaineInverse(WDObjet s) { return new WDChaineU(new StringBuilder(s.getString()).reverse().toString()); }
+
+	public static WDObjet gauche(WDObjet s, int n)
+	{
+		String t = s.getString();
+		return new WDChaineU(t.substring(0, Math.max(0, Math.min(n, t.length()))));
+	}
+
+	public static WDObjet droite(WDObjet s, int n)
+	{
+		String t = s.getString();
+		return new WDChaineU(t.substring(t.length() - Math.max(0, Math.min(n, t.length()))));
+	}
+
+	public static WDObjet milieu(WDObjet s, int debut, int longueur)
+	{
+		String t = s.getString();
+		int d = Math.max(1, debut) - 1;
+		if (d >= t.length() || longueur <= 0) return new WDChaineU("");
+		return new WDChaineU(t.substring(d, Math.min(t.length(), d + longueur)));
+	}
+
+	/** The n-th part (1-based) of the text cut at the separator; sens 1 counts from the end. "" past the last part. */
+	public static WDObjet extraitChaine(WDObjet s, int n, WDObjet separateur, int sens)
+	{
+		String t = s.getString(), sep = separateur.getString();
+		String[] parts = sep.isEmpty() ? new String[]{ t } : t.split(Pattern.quote(sep), -1);
+		int i = sens == 1 ? parts.length - n : n - 1;
+		return new WDChaineU(i >= 0 && i < parts.length ? parts[i] : "");
+	}
+
+	public static WDObjet remplace(WDObjet s, WDObjet ancien, WDObjet nouveau)
+	{
+		String a = ancien.getString();
+		return new WDChaineU(a.isEmpty() ? s.getString() : s.getString().replace(a, nouveau.getString()));
+	}
+
+	/** Length in characters (bytes for a buffer). */
+	public static WDObjet taille(WDObjet s)
+	{
+		Object v = s.getValeur();
+		if (s instanceof WDBuffer || v instanceof byte[]) return new WDEntier4(s.getDonneeBinaire().length);
+		return new WDEntier4(s.getString().length());
+	}
+
+	/** Numeric value of the number at the start of the text (0 if none): "12 Pçs" gives 12. */
+	public static WDObjet val(WDObjet s)
+	{
+		Object v = s.getValeur();
+		if (v instanceof Number) return WDObjet.valeurDe(v);
+		Matcher m = NOMBRE.matcher(s.getString());
+		if (!m.find()) return WDObjet.valeurDe(0L);
+		Number n = WDObjet.nombreTexte(m.group(1).replace(',', '.'));
+		return WDObjet.valeurDe(n == null ? 0L : n);
+	}
+}

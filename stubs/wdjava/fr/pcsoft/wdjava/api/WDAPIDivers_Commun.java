@@ -1,0 +1,36 @@
+// Stand-in for the runtime framework fr.pcsoft.wdjava (the real one cannot be had), written from the project's calls.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+
+/** ChampExiste, DonneFocus, DonneFocusEtRetourUtilisateur. */
+public class WDAPIDivers_Commun
+{
+	private static volatile Object focus;
+
+	/**
+	 * Signal of DonneFocusEtRetourUtilisateur: it stops the running procedure (the generated catch of
+	 * WDErreurNonFatale ends it without recording an error), and the user gets the hand back.
+	 */
+	public static class RetourUtilisateur extends WDErreurNonFatale
+	{
+		public RetourUtilisateur() { super("Retour à l'utilisateur"); }
+		@Override public void catch_GEN() { }
+	}
+
+	public static WDObjet champExiste(String nom) { return new WDBooleen(WDIndirection.chercherChamp(nom) != null); }
+
+	public static void donneFocus(Object champ) { focus = champ; }
+
+	public static void donneFocusEtRetourUtilisateur(Object champ)
+	{
+		focus = champ;
+		throw new RetourUtilisateur();
+	}
+
+	/** The control that last got the focus. */
+	public static Object getChampFocus() { return focus; }
+}

@@ -1,0 +1,65 @@
+// Stand-in for the runtime framework fr.pcsoft.wdjava (the real one cannot be had), written from the project's calls.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/** Window functions: Ouvre, OuvreFille, Ferme, FenEtat, TitreSuivant, EcranVersFichier. */
+public class WDAPIFenetre_Commun
+{
+	private static volatile String titreSuivant;
+
+	/** Title of the next dialog. */
+	public static void titreSuivant(String titre) { titreSuivant = titre; }
+
+	/** Takes (and forgets) the title set by titreSuivant ("" if none). */
+	static String prendreTitre()
+	{
+		String t = titreSuivant;
+		titreSuivant = null;
+		return t == null ? "" : t;
+	}
+
+	/** Opens a window as a child of the current window (its closing is reported to it). */
+	public static void ouvreFille(WDFenetre f, WDObjet... parametres) { f.ouvrir(WDContexte.getFenetreCourante(), parametres); }
+
+	/** Opens a window that is not a child (Android does not wait for it). */
+	public static void ouvre(WDFenetre f, WDObjet... parametres) { f.ouvrir(null, parametres); }
+
+	/** Closes the current window. */
+	public static void ferme()
+	{
+		WDFenetre f = WDContexte.getFenetreCourante();
+		if (f != null) f.fermer(null);
+	}
+
+	public static void ferme(WDFenetre f) { f.fermer(null); }
+
+	public static void ferme(WDFenetre f, WDObjet valeurRenvoyee) { f.fermer(valeurRenvoyee); }
+
+	/** 1 when the window is open, 8 when it does not exist (closed). */
+	public static WDObjet fenEtat(WDFenetre f) { return new WDEntier4(f.isOuverte() ? 1 : 8); }
+
+	/** Copies the controls of the current window bound to a data file item into the file's record buffer. */
+	public static void ecranVersFichier()
+	{
+		WDFenetre f = WDContexte.getFenetreCourante();
+		if (f != null) ecranVersFichier(f);
+	}
+
+	private static void ecranVersFichier(WDChamp conteneur)
+	{
+		for (WDChamp c : conteneur.getChamps())
+		{
+			if (c instanceof WDZoneRepetee) continue;
+			String[] l = c.getLiaison();
+			if (l != null && l[1] != null && !l[1].isEmpty())
+				WDAPIHF.getFichierSansCasseNiAccent(l[0]).getRubriqueSansCasseNiAccent(l[1]).setValeur(c.getValeur());
+			ecranVersFichier(c);
+		}
+	}
+}
