@@ -41,6 +41,19 @@ public class WDAPIThread
 		}
 	}
 
+	/** For tests and the start: waits until no thread started here runs (at most ms milliseconds); true when none runs. */
+	public static boolean attendreTous(long ms)
+	{
+		long fin = System.currentTimeMillis() + ms;
+		for (Thread t : threads.values())
+		{
+			try { t.join(Math.max(1, fin - System.currentTimeMillis())); }
+			catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+			if (t.isAlive()) return false;
+		}
+		return true;
+	}
+
 	/** For tests: waits for the thread of that name (at most ms milliseconds); true when it has ended or never ran. */
 	public static boolean attendre(String nom, long ms)
 	{
