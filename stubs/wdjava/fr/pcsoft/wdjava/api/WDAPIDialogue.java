@@ -29,10 +29,11 @@ public class WDAPIDialogue
 		System.out.println(ligne);
 	}
 
+	/** Recorded as "[info] text", or "[info] title | text" after titreSuivant. */
 	public static void info(String texte)
 	{
-		WDAPIFenetre_Commun.prendreTitre();
-		enregistrer("[info] " + texte);
+		String titre = WDAPIFenetre_Commun.prendreTitre();
+		enregistrer("[info] " + (titre.isEmpty() ? "" : titre + " | ") + texte);
 	}
 
 	public static void erreur(String texte)

@@ -3,8 +3,10 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** ChampExiste, DonneFocus, DonneFocusEtRetourUtilisateur. */
 public class WDAPIDivers_Commun
@@ -21,7 +23,12 @@ public class WDAPIDivers_Commun
 		@Override public void catch_GEN() { }
 	}
 
-	public static WDObjet champExiste(String nom) { return new WDBooleen(WDIndirection.chercherChamp(nom) != null); }
+	/** Whether the current window has a control of that name (a name "WIN_X.NAME": that window). */
+	public static WDObjet champExiste(String nom)
+	{
+		WDFenetre f = WDContexte.getFenetreCourante();
+		return new WDBooleen(nom.indexOf('.') < 0 && f != null ? f.getChamp(nom) != null : WDIndirection.chercherChamp(nom) != null);
+	}
 
 	public static void donneFocus(Object champ) { focus = champ; }
 

@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -9,10 +10,10 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 /** Lists of internal windows: FIListeInsère, FIListeOccurrence, FIListePosition. */
 public class WDAPIFenetreInterne
 {
-	/** Inserts a new instance of the internal window, made with its parameters, at a position (1-based). */
+	/** Inserts a new instance of the internal window, made with copies of its parameters (the caller may pass file items), at a position (1-based). */
 	public static void fiListeInsere(WDObjet champ, int position, WDFenetreInterne fenetre, WDObjet... parametres)
 	{
-		((WDChampFenetreInterneExt) champ).inserer(position, fenetre, parametres);
+		((WDChampFenetreInterneExt) champ).inserer(position, fenetre, WDProjet.copierParametres(parametres));
 	}
 
 	public static WDObjet fiListeOccurrence(WDObjet champ) { return new WDEntier4(((WDChampFenetreInterneExt) champ).getOccurrence()); }

@@ -2,6 +2,8 @@
 package fr.pcsoft.wdjava.api;
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
+import android.os.Build;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -19,6 +22,17 @@ import fr.pcsoft.wdjava.geo.WDGeoPosition;
 /** GeoRécupèreAdresse (Android Geocoder) and GeoLanceAppli (a "geo:" view intent). */
 public class WDAPIGeo
 {
+	private static Geocoder geocodeur;
+	private static Context contexteGeocodeur;
+
+	/** The host's geocoder, one for the application (a test gives its shadow the answers). */
+	public static synchronized Geocoder geocodeur(Context ctx)
+	{
+		Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+		if (geocodeur == null || contexteGeocodeur != app) { geocodeur = new Geocoder(app); contexteGeocodeur = app; }
+		return geocodeur;
+	}
+
 	/** The address found for a text, with its position; ErreurDetectee is true when none is found. */
 	@SuppressWarnings("deprecation")
 	public static WDObjet geoRecupereAdresse(String texte)
@@ -26,7 +40,19 @@ public class WDAPIGeo
 		Context ctx = WDProjet.getContexteAndroid();
 		try
 		{
-			List<Address> l = new Geocoder(ctx).getFromLocationName(texte, 1);
+			List<Address> l;
+			if (Build.VERSION.SDK_INT >= 33)
+			{
+				// the host answers through a listener (its blocking form is deprecated)
+				CompletableFuture<List<Address>> r = new CompletableFuture<>();
+				geocodeur(ctx).getFromLocationName(texte, 1, new Geocoder.GeocodeListener()
+				{
+					@Override public void onGeocode(List<Address> a) { r.complete(a); }
+					@Override public void onError(String m) { r.complete(null); }
+				});
+				l = r.get(30, TimeUnit.SECONDS);
+			}
+			else l = geocodeur(ctx).getFromLocationName(texte, 1);
 			if (l != null && !l.isEmpty())
 			{
 				Address a = l.get(0);

@@ -108,7 +108,7 @@ public final class WDBaseHF
 		{
 			try { cnx.close(); } catch (SQLException e) { /* already closed */ }
 			cnx = null;
-			for (WDFichierHF f : fichiers.values()) { f.defini = false; f.ligne = null; f.trouve = false; }
+			for (WDFichierHF f : fichiers.values()) { f.vider(); f.defini = false; f.ligne = null; f.trouve = false; }
 			dernier.remove();
 		}
 		if (cnx == null || cnx.isClosed())

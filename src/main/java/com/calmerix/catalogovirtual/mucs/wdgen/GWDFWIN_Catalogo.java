@@ -238,7 +238,6 @@ public class GWDFWIN_Catalogo extends WDFenetre
 			// WIN_Filtro came back with changed filters: load page 1 again
 			if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opEgal("Filtro", 0) && GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.opEgal(true, 0))
 			{
-				GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.setValeur(false) ;
 				GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo.setProp(EWDPropriete.PROP_IMAGEFOND, "") ;
 				WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo) ;
 				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Catalogo) ;
@@ -649,8 +648,7 @@ public class GWDFWIN_Catalogo extends WDFenetre
 			super.clicSurBoutonGauche() ;
 			try
 			{
-				// Back to the list plane and load the catalogue again
-				GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo.setProp(EWDPropriete.PROP_PLAN, 1) ;
+				// Load the catalogue again
 				GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo.setProp(EWDPropriete.PROP_IMAGEFOND, "") ;
 				WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo) ;
 				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Catalogo) ;

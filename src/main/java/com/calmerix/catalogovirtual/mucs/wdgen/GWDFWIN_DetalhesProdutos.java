@@ -128,6 +128,8 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 		{
 			// The detail procedures update this window only while gbFarolDetalhes is on
 			GWDPCatalogoVirtual.getInstance().vWD_gbFarolDetalhes.setValeur(true) ;
+			// garrBARRAS holds this product's barcodes only (ADD_COMBO_Cores reads an empty array as sold out)
+			WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrBARRAS) ;
 			if (WDAPIThread.threadEtat("PreencheMLZDetalhes").opDiff(0))
 			{
 				WDAPIThread.threadExecute("PreencheMLZDetalhes", 2, new WDChaineU("COL_Global_DetalhesProduto.GETDetalhesProdutosV4"), new WDObjet[]{ vWD_Ref }) ;

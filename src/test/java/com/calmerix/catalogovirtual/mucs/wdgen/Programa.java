@@ -8,7 +8,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIThread;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import servidor.Servidor;
@@ -42,6 +44,17 @@ public final class Programa
 		Robolectric.buildActivity(GWDPCatalogoVirtual.WDLanceur.class).setup();
 		aguardar();
 		return GWDPCatalogoVirtual.getInstance();
+	}
+
+	/** A first start, a released customer stored as usuario record 1, then a second start (WIN_Catalogo opens). */
+	public static GWDPCatalogoVirtual iniciarLiberado(String cgc)
+	{
+		iniciar(null);
+		WDFichierHF u = WDAPIHF.getFichierSansCasseNiAccent("usuario");
+		u.getRubriqueSansCasseNiAccent("cgc").setValeur(cgc);
+		u.getRubriqueSansCasseNiAccent("liberado").setValeur("Liberado");
+		WDAPIHF.hAjoute(u);
+		return iniciar(null);
 	}
 
 	/** Runs the main Looper and waits for the program's threads until both are quiet (at most 30 s). */

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -86,9 +87,21 @@ public abstract class WDFenetre extends WDChamp
 		ouvertes.add(this);
 		System.out.println("[fenetre] " + nom + " ouverte");
 		demarrerActivite();
+		fichierVersEcran(this);
 		WDChamp ancien = WDContexte.moiMeme();
 		try { init(); }
 		finally { WDContexte.setMoiMeme(ancien); }
+	}
+
+	/** Each control bound to a data file item (setLiaisonFichier) shows that item of the file's current record. */
+	private static void fichierVersEcran(WDChamp conteneur)
+	{
+		for (WDChamp c : conteneur.getChamps())
+		{
+			String[] l = c.getLiaison();
+			if (l != null && l[1] != null && !l[1].isEmpty()) c.setValeur(WDAPIHF.getFichierSansCasseNiAccent(l[0]).getRubriqueSansCasseNiAccent(l[1]));
+			fichierVersEcran(c);
+		}
 	}
 
 	/** Closes the window (its children first), then reports it to the window that opened it. */
