@@ -44,9 +44,10 @@ public final class WDBaseHF
 
 	private static Connection cnx;
 	private static String chemin;
-	private static final Map<String, WDFichierHF> fichiers = new HashMap<>();
+	// Each thread has its own current records (its own HF context), so that threads running at once don't mix them.
+	private static final ThreadLocal<Map<String, WDFichierHF>> fichiers = ThreadLocal.withInitial(HashMap::new);
 	private static final Map<String, WDDescRequeteWDR> requetes = new HashMap<>();
-	private static final Map<WDDescRequeteWDR, WDFichierHF> resultats = new IdentityHashMap<>();
+	private static final ThreadLocal<Map<WDDescRequeteWDR, WDFichierHF>> resultats = ThreadLocal.withInitial(IdentityHashMap::new);
 	private static final ThreadLocal<WDFichierHF> dernier = new ThreadLocal<>();	// last file searched by the thread
 	private static String erreur = "";
 
@@ -65,12 +66,12 @@ public final class WDBaseHF
 		String n = norme(nom);
 		WDDescRequeteWDR q = requetes.get(n);
 		if (q != null) return resultat(q);
-		return fichiers.computeIfAbsent(n, k -> new WDFichierHF(k, false));
+		return fichiers.get().computeIfAbsent(n, k -> new WDFichierHF(k, false));
 	}
 
 	private static WDFichierHF resultat(WDDescRequeteWDR q)
 	{
-		return resultats.computeIfAbsent(q, k -> new WDFichierHF(norme(k.getNomFichierWDR()), true));
+		return resultats.get().computeIfAbsent(q, k -> new WDFichierHF(norme(k.getNomFichierWDR()), true));
 	}
 
 	public static synchronized void ajouterRequete(WDDescRequeteWDR q)
@@ -108,7 +109,7 @@ public final class WDBaseHF
 		{
 			try { cnx.close(); } catch (SQLException e) { /* already closed */ }
 			cnx = null;
-			for (WDFichierHF f : fichiers.values()) { f.vider(); f.defini = false; f.ligne = null; f.trouve = false; }
+			for (WDFichierHF f : fichiers.get().values()) { f.vider(); f.defini = false; f.ligne = null; f.trouve = false; }
 			dernier.remove();
 		}
 		if (cnx == null || cnx.isClosed())
