@@ -130,6 +130,14 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 			GWDPCatalogoVirtual.getInstance().vWD_gbFarolDetalhes.setValeur(true) ;
 			// garrBARRAS holds this product's barcodes only (ADD_COMBO_Cores reads an empty array as sold out)
 			WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrBARRAS) ;
+			// Name and price of the product chosen in the catalogue (the zoom and the totals read them)
+			WDEntier4 vWD_Indice = new WDEntier4() ;
+			vWD_Indice.setValeur(WDAPITableau.tableauCherche(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo, 2, new WDObjet[]{ new WDChaineU("sReferencia"), vWD_Ref })) ;
+			if (vWD_Indice.opSup(0))
+			{
+				mWD_LAYOUT_Informacao.mWD_STC_NomeREF.setValeur(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo.get(vWD_Indice).checkType(GWDCSTModelo.class).mWD_sNome) ;
+				mWD_LAYOUT_Informacao.mWD_STC_Preco.setValeur(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo.get(vWD_Indice).checkType(GWDCSTModelo.class).mWD_cyPreco) ;
+			}
 			if (WDAPIThread.threadEtat("PreencheMLZDetalhes").opDiff(0))
 			{
 				WDAPIThread.threadExecute("PreencheMLZDetalhes", 2, new WDChaineU("COL_Global_DetalhesProduto.GETDetalhesProdutosV4"), new WDObjet[]{ vWD_Ref }) ;

@@ -79,12 +79,15 @@ public class DetalhesTest
 		int linha = 0;
 		for (int i = 1; i <= c.mWD_LOOP_Catalogo.getOccurrence(); i++) if (c.mWD_LOOP_Catalogo.get(i).get("ATT_REF").getString().equals("1001")) linha = i;
 		assertTrue(linha > 0);
+		String nome = c.mWD_LOOP_Catalogo.get(linha).get("ATT_Nome").getString();
 		c.mWD_LOOP_Catalogo.setValeur(linha);
 		c.mWD_LOOP_Catalogo.selectionLigne();
 		Programa.aguardar();
 
 		GWDFWIN_DetalhesProdutos d = p.getWinDetalhesProdutos();
 		assertEquals("1001", d.vWD_Ref.getString());
+		assertEquals(nome, d.mWD_LAYOUT_Informacao.mWD_STC_NomeREF.getString());
+		assertTrue(d.mWD_LAYOUT_Informacao.mWD_STC_Preco.getDouble() > 0);
 		assertEquals(1, d.getPlan());
 		List<String> barras = textos(GWDPCatalogoVirtual.vWD_garrBARRAS, "sCodbarras");
 		assertEquals(14, barras.size());
@@ -174,8 +177,6 @@ public class DetalhesTest
 	public void zoomDaFoto()
 	{
 		WDAPIFenetre_Commun.ouvreFille(p.mWD_WIN_DetalhesProdutos, new WDChaineU("1001"));
-		// No present code fills STC_NomeREF: the screen name is given here, before the photos come in
-		p.getWinDetalhesProdutos().mWD_LAYOUT_Informacao.mWD_STC_NomeREF.setValeur("CAL\u00c7A JEANS SKINNY");
 		Programa.aguardar();
 		GWDFWIN_DetalhesProdutos d = p.getWinDetalhesProdutos();
 		GWDFIIW_Fotos_Produtos pagina = (GWDFIIW_Fotos_Produtos) d.mWD_IWC_FotosProdutos.get(2);
@@ -219,7 +220,6 @@ public class DetalhesTest
 		c.getRubriqueSansCasseNiAccent("QTE").setValeur(12);
 		assertTrue(WDAPIHF.hAjoute(c).getBoolean());
 		GWDFWIN_DetalhesProdutos d = abrir("1001");
-		d.mWD_LAYOUT_Informacao.mWD_STC_Preco.setValeur("89.90");
 		WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.vWD_garrBARRAS);
 
 		WDProjet.executerProcedure("COL_Global_DetalhesProduto.GETDetalhesProdutos", new WDChaineU("1001"));
@@ -235,7 +235,7 @@ public class DetalhesTest
 		}
 		assertEquals(String.valueOf(kits), d.mWD_LAYOUT_Total.mWD_STC_pecaskit.getString());
 		assertEquals(String.valueOf(pecas), d.mWD_LAYOUT_Total.mWD_STC_pecas.getString());
-		assertEquals(89.90 * pecas, d.mWD_LAYOUT_Total.mWD_STC_TotalValor.getDouble(), 0.001);
+		assertEquals(d.mWD_LAYOUT_Informacao.mWD_STC_Preco.getDouble() * pecas, d.mWD_LAYOUT_Total.mWD_STC_TotalValor.getDouble(), 0.001);
 		assertEquals(kits > 0 ? "Modificar carrinho" : "Adicionar ao carrinho", d.mWD_LAYOUT_Total.mWD_BTN_ADDCarrinho.getProp(EWDPropriete.PROP_LIBELLE).getString());
 		assertEquals(1, d.getPlan());
 	}
