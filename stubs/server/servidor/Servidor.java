@@ -1,34 +1,35 @@
 // Stand-in for the company's backend (cannot be had): a small HTTP/JSON server for the app's calls, on 127.0.0.1, from stubs/server/dados.json.
 package servidor;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -65,19 +66,7 @@ public class Servidor
 		}
 	}
 
-	private static class Resposta
-	{
-		final int status;
-		final byte[] corpo;
-		final String tipo;
-
-		Resposta(int status, byte[] corpo, String tipo)
-		{
-			this.status = status;
-			this.corpo = corpo;
-			this.tipo = tipo;
-		}
-	}
+	private record Resposta(int status, byte[] corpo, String tipo) { }
 
 	private final HttpServer http;
 	private final ExecutorService executor;
@@ -86,7 +75,7 @@ public class Servidor
 	private final Map<String, Empresa> tokens = new HashMap<>();
 	private final Map<String, Integer> recusas = new HashMap<>();
 	private final List<JSONObject> acessos = new ArrayList<>();
-	private final List<Object[]> registros = new ArrayList<>();
+	private final List<JSONObject> registros = new ArrayList<>();
 	private final List<String> chamadas = new ArrayList<>();
 	private final SecureRandom aleatorio = new SecureRandom();
 	private int proximoCliente = 9001;
@@ -94,8 +83,7 @@ public class Servidor
 
 	private Servidor(int porta) throws IOException, JSONException
 	{
-		String arquivo = System.getProperty("servidor.dados", "stubs/server/dados.json");
-		JSONObject dados = new JSONObject(new String(Files.readAllBytes(Paths.get(arquivo)), StandardCharsets.UTF_8));
+		JSONObject dados = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/dados.json")), StandardCharsets.UTF_8));
 		JSONArray e = lista(dados, "empresas");
 		for (int i = 0; i < e.length(); i++)
 			empresas.add(new Empresa(e.getJSONObject(i)));
@@ -140,44 +128,18 @@ public class Servidor
 		executor.shutdownNow();
 	}
 
-	public static void main(String[] args)
-	{
-		Servidor s = iniciar(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-		Runtime.getRuntime().addShutdownHook(new Thread(s::parar));
-		System.out.println("stubs/server em 127.0.0.1:" + s.porta());
-		try
-		{
-			Thread.currentThread().join();
-		}
-		catch (InterruptedException e)
-		{
-			s.parar();
-		}
-	}
-
 	// ---------- read access and controls for tests ----------
 
-	/** Access records received (body + empresaID, appID, id, dataHora). */
+	/** Access records received (body + empresaID, id). */
 	public synchronized List<JSONObject> acessos()
 	{
-		List<JSONObject> l = new ArrayList<>();
-		for (JSONObject o : acessos)
-			l.add(copia(o));
-		return Collections.unmodifiableList(l);
+		return new ArrayList<>(acessos);
 	}
 
-	/** Customers stored by InsereClienteV4, first registration first, as they are now (body + empresaID, appID, codigo, status, codigoEmail). */
+	/** Customers stored by InsereClienteV4, first registration first, as they are now (body + codigo, status, codigoEmail). */
 	public synchronized List<JSONObject> clientes()
 	{
-		List<JSONObject> l = new ArrayList<>();
-		for (Object[] r : registros)
-		{
-			JSONObject o = copia((JSONObject) r[1]);
-			put(o, "empresaID", ((Empresa) r[0]).id);
-			put(o, "appID", ((Empresa) r[0]).app);
-			l.add(o);
-		}
-		return Collections.unmodifiableList(l);
+		return new ArrayList<>(registros);
 	}
 
 	/** The e-mail code issued for that CPF/CNPJ (latest company that has one), or null. */
@@ -229,9 +191,8 @@ public class Servidor
 		try
 		{
 			String metodo = ex.getRequestMethod();
-			String caminho = ex.getRequestURI().getRawPath();
 			byte[] corpo = ex.getRequestBody().readAllBytes();
-			r = rotear(metodo, caminho, new String(corpo, StandardCharsets.UTF_8));
+			r = rotear(metodo, ex.getRequestURI(), new String(corpo, StandardCharsets.UTF_8));
 		}
 		catch (Exception e)
 		{
@@ -239,10 +200,10 @@ public class Servidor
 		}
 		try
 		{
-			if (r.tipo != null) ex.getResponseHeaders().set("Content-Type", r.tipo);
-			ex.sendResponseHeaders(r.status, r.corpo.length == 0 ? -1 : r.corpo.length);
-			if (r.corpo.length > 0)
-				try (OutputStream os = ex.getResponseBody()) { os.write(r.corpo); }
+			if (r.tipo() != null) ex.getResponseHeaders().set("Content-Type", r.tipo());
+			ex.sendResponseHeaders(r.status(), r.corpo().length == 0 ? -1 : r.corpo().length);
+			if (r.corpo().length > 0)
+				try (OutputStream os = ex.getResponseBody()) { os.write(r.corpo()); }
 		}
 		finally
 		{
@@ -250,12 +211,10 @@ public class Servidor
 		}
 	}
 
-	private synchronized Resposta rotear(String metodo, String caminho, String corpo) throws JSONException
+	private synchronized Resposta rotear(String metodo, URI uri, String corpo) throws JSONException
 	{
-		chamadas.add(metodo + " " + caminho);
-		List<String> s = new ArrayList<>();
-		for (String p : caminho.split("/", -1))
-			s.add(decodificar(p));
+		chamadas.add(metodo + " " + uri.getRawPath());
+		List<String> s = new ArrayList<>(List.of(uri.getPath().split("/", -1)));
 		if (!s.isEmpty() && s.get(0).isEmpty()) s.remove(0);
 		int n = s.size();
 		boolean get = metodo.equals("GET"), post = metodo.equals("POST");
@@ -272,76 +231,49 @@ public class Servidor
 		String versao = s.get(1), grupo = s.get(3);
 		String rota = n > 4 ? grupo + "/" + s.get(4) : grupo;
 		List<String> a = s.subList(Math.min(5, n), n);
-		Integer recusa;
+		int m = a.size();
+		String a0 = m > 0 ? a.get(0) : null;
 		Empresa e = tokens.get(s.get(2));
+		Resposta r;
 		switch (versao + " " + rota)
 		{
 			case "v4 Get/DadosEmpresaV4":
-				if (a.size() != 1) return vazio(404);
-				if (!get) return vazio(405);
-				if (e == null) return vazio(401);
-				if ((recusa = recusa("DadosEmpresaV4", null)) != null) return vazio(recusa);
-				return dadosEmpresa(e);
+				return (r = checar(m == 1, get, e, "DadosEmpresaV4", null)) != null ? r : dadosEmpresa(e);
 			case "v1 Cliente/Get":
-				if (a.size() != 1) return vazio(404);
-				if (!get) return vazio(405);
-				if (e == null) return vazio(401);
-				if ((recusa = recusa("ClienteGet", a.get(0))) != null) return vazio(recusa);
-				return clienteGet(e, a.get(0));
+				return (r = checar(m == 1, get, e, "ClienteGet", a0)) != null ? r : clienteGet(e, a0);
 			case "v4 Cliente/InsereClienteV4":
-				if (a.size() != 2) return vazio(404);
-				if (!post) return vazio(405);
-				if (e == null) return vazio(401);
-				return insereCliente(e, a.get(0), corpo);
+				return (r = checar(m == 2, post, e, null, null)) != null ? r : insereCliente(e, a0, corpo);
 			case "v2 Cliente/EmailValidacao":
-				if (a.size() != 2) return vazio(404);
-				if (!get) return vazio(405);
-				if (e == null) return vazio(401);
-				if ((recusa = recusa("EmailValidacao", a.get(0))) != null) return vazio(recusa);
-				return emailValidacao(e, a.get(0), a.get(1));
+				return (r = checar(m == 2, get, e, "EmailValidacao", a0)) != null ? r : emailValidacao(e, a0, a.get(1));
 			case "v4 Produtos/ListaV4":
-				if (a.size() < 8) return vazio(404);
-				if (!get) return vazio(405);
-				if (e == null) return vazio(401);
-				if ((recusa = recusa("ListaV4", a.get(a.size() - 2))) != null) return vazio(recusa);
-				return listaProdutos(e, a);
+				return (r = checar(m >= 8, get, e, "ListaV4", m >= 8 ? a.get(m - 2) : null)) != null ? r : listaProdutos(e, a);
 			case "v4 Produtos/MarcasV4":
+				return (r = checar(m == 2, get, e, "MarcasV4", null)) != null ? r : grupos(e, a0, true);
 			case "v4 Produtos/LinhasV4":
-				if (a.size() != 2) return vazio(404);
-				if (!get) return vazio(405);
-				if (e == null) return vazio(401);
-				boolean marcas = rota.endsWith("MarcasV4");
-				if ((recusa = recusa(marcas ? "MarcasV4" : "LinhasV4", null)) != null) return vazio(recusa);
-				return grupos(e, a.get(0), marcas);
+				return (r = checar(m == 2, get, e, "LinhasV4", null)) != null ? r : grupos(e, a0, false);
 			case "v4 Produtos/CodBarrasV4":
+				return (r = checar(m == 3, get, e, "CodBarrasV4", null)) != null ? r : codBarras(e, a0, a.get(1), true);
 			case "v1 Produtos/CodBarras":
-				boolean v4 = versao.equals("v4");
-				if (a.size() != (v4 ? 3 : 2)) return vazio(404);
-				if (!get) return vazio(405);
-				if (e == null) return vazio(401);
-				if ((recusa = recusa(v4 ? "CodBarrasV4" : "CodBarras", null)) != null) return vazio(recusa);
-				return codBarras(e, a.get(0), a.get(1), v4);
+				return (r = checar(m == 2, get, e, "CodBarras", null)) != null ? r : codBarras(e, a0, a.get(1), false);
 			case "v1 Produtos/Fotos":
-				if (a.size() != 2) return vazio(404);
-				if (!get) return vazio(405);
-				if (e == null) return vazio(401);
-				if ((recusa = recusa("Fotos", null)) != null) return vazio(recusa);
-				return fotos(e, a.get(0), a.get(1));
+				return (r = checar(m == 2, get, e, "Fotos", null)) != null ? r : fotos(e, a0, a.get(1));
 			case "v1 ListaPedidos/Get":
-				if (a.size() != 2) return vazio(404);
-				if (!get) return vazio(405);
-				if (e == null) return vazio(401);
-				if ((recusa = recusa("ListaPedidos", a.get(0))) != null) return vazio(recusa);
-				return pedidos(e, a.get(0), a.get(1));
+				return (r = checar(m == 2, get, e, "ListaPedidos", a0)) != null ? r : pedidos(e, a0, a.get(1));
 			case "v2 CondicaoPagto":
-				if (n != 4) return vazio(404);
-				if (!get) return vazio(405);
-				if (e == null) return vazio(401);
-				if ((recusa = recusa("CondicaoPagto", null)) != null) return vazio(recusa);
-				return condicoes(e);
+				return (r = checar(n == 4, get, e, "CondicaoPagto", null)) != null ? r : condicoes(e);
 			default:
 				return vazio(404);
 		}
+	}
+
+	/** 404 (arguments), 405 (method), 401 (token) or the refusal set for the route (null: none), in that order; null = go on. */
+	private Resposta checar(boolean argumentos, boolean metodo, Empresa e, String rota, String cgc)
+	{
+		if (!argumentos) return vazio(404);
+		if (!metodo) return vazio(405);
+		if (e == null) return vazio(401);
+		Integer r = rota == null ? null : recusa(rota, cgc);
+		return r == null ? null : vazio(r);
 	}
 
 	// ---------- routes ----------
@@ -368,14 +300,11 @@ public class Servidor
 		if (!m.matches()) return vazio(400);
 		Empresa e = empresa(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)));
 		if (e == null) return vazio(404);
-		byte[] aleat = new byte[16];
-		aleatorio.nextBytes(aleat);
-		StringBuilder t = new StringBuilder("T");
-		for (byte x : aleat) t.append(String.format("%02x", x));
-		tokens.put(t.toString(), e);
+		String t = UUID.randomUUID().toString();
+		tokens.put(t, e);
 		JSONObject o = new JSONObject();
 		o.put("f", e.dados.getString("fantasia"));
-		o.put("c", new JSONObject().put("token", t.toString()));
+		o.put("c", new JSONObject().put("token", t));
 		o.put("w", "127.0.0.1:" + porta());
 		return json(o);
 	}
@@ -397,9 +326,7 @@ public class Servidor
 		}
 		int id = proximoAcesso++;
 		o.put("empresaID", e.id);
-		o.put("appID", e.app);
 		o.put("id", id);
-		o.put("dataHora", LocalDateTime.now().toString());
 		acessos.add(o);
 		return texto(String.valueOf(id));
 	}
@@ -409,7 +336,7 @@ public class Servidor
 		JSONObject d = e.dados, o = new JSONObject();
 		for (String k : new String[]{ "LOJAWEB", "COLECAOWEB", "TABWEB", "TIPOCLIENTE", "VALIDACAO_EMAIL", "QTEMINPEDIDO", "DIASFATURAMENTO" })
 			o.put(k, d.get(k));
-		o.put("PARAMETROS", new JSONObject(d.getJSONObject("PARAMETROS").toString()));
+		o.put("PARAMETROS", d.getJSONObject("PARAMETROS"));
 		JSONObject imagens = new JSONObject(), im = d.getJSONObject("IMAGENS");
 		for (String k : new String[]{ "banner", "splashscreen" })
 		{
@@ -489,16 +416,11 @@ public class Servidor
 		String cgc = b.optString("cgc", "").replaceAll("[^0-9]", "");
 		Integer recusa = recusa("InsereClienteV4", cgc);
 		if (recusa != null) return vazio(recusa);
-		if (!(cgc.length() == 14 ? cnpjValido(cgc) : cgc.length() == 11 && cpfValido(cgc))
-			|| b.optString("CLIENTE", "").trim().isEmpty())
-			return vazio(400);
-		boolean validar = validaEtapas.equalsIgnoreCase("Sim");
 		JSONObject c = e.clientes.get(cgc);
 		boolean novo = c == null;
 		if (novo)
 		{
 			c = new JSONObject();
-			c.put("codigo", proximoCliente++);
 			e.clientes.put(cgc, c);
 		}
 		for (java.util.Iterator<String> it = b.keys(); it.hasNext(); )
@@ -508,30 +430,31 @@ public class Servidor
 		}
 		c.put("cgc", cgc);
 		if (!c.has("codigo")) c.put("codigo", proximoCliente++);
-		if (validar)
+		if (validaEtapas.equalsIgnoreCase("Sim"))
 		{
 			c.put("codigoEmail", String.valueOf(100000 + aleatorio.nextInt(900000)));
 			if (novo) c.put("status", "AGUARDANDO VALIDACAO");
 		}
 		else if (novo)
-			c.put("status", e.dados.optBoolean("liberacaoAutomatica") ? "LIBERADO" : "AGUARDANDO LIBERACAO");
-		boolean registrado = false;
-		for (Object[] r : registros)
-			registrado |= r[1] == c;
-		if (!registrado) registros.add(new Object[]{ e, c });
+			c.put("status", liberado(e));
+		if (!registros.contains(c)) registros.add(c);
 		return texto(String.valueOf(c.getInt("codigo")));
+	}
+
+	/** Status of a customer whose registration is complete: the company releases it at once or later. */
+	private static String liberado(Empresa e)
+	{
+		return e.dados.optBoolean("liberacaoAutomatica") ? "LIBERADO" : "AGUARDANDO LIBERACAO";
 	}
 
 	/** Checks the e-mail code: the bare JSON string "Liberado" when right. */
 	private Resposta emailValidacao(Empresa e, String cgc, String codigo) throws JSONException
 	{
-		if (!codigo.matches("\\d{1,10}")) return vazio(400);
 		JSONObject c = e.clientes.get(cgc);
 		if (c == null || !c.has("codigoEmail")) return vazio(404);
-		if (Long.parseLong(c.getString("codigoEmail")) != Long.parseLong(codigo)) return json("\"Codigo invalido\"");
+		if (!c.getString("codigoEmail").equals(codigo.trim())) return json("\"Codigo invalido\"");
 		if (c.optString("status").equals("AGUARDANDO VALIDACAO"))
-			c.put("status", e.dados.optBoolean("liberacaoAutomatica") ? "LIBERADO" : "AGUARDANDO LIBERACAO");
-		c.put("emailValidado", true);
+			c.put("status", liberado(e));
 		return json("\"Liberado\"");
 	}
 
@@ -747,7 +670,8 @@ public class Servidor
 	/** /imagens/{id-app}/app/{file}, /banners/{id}.png, /produtos/{modelo}.png, /produtos/{modelo}/{seq}.png: a small PNG, or 404. */
 	private Resposta imagem(List<String> s) throws JSONException
 	{
-		if (recusa("Imagens", null) != null) return vazio(recusa("Imagens", null));
+		Integer recusa = recusa("Imagens", null);
+		if (recusa != null) return vazio(recusa);
 		Empresa e = null;
 		for (Empresa x : empresas)
 			if ((x.id + "-" + x.app).equals(s.get(1))) e = x;
@@ -846,73 +770,10 @@ public class Servidor
 		}
 	}
 
-	private static JSONObject copia(JSONObject o)
-	{
-		try
-		{
-			return new JSONObject(o.toString());
-		}
-		catch (JSONException e)
-		{
-			throw new IllegalStateException(e);
-		}
-	}
-
 	/** Lower case without accents (search and name order). */
 	private static String normal(String s)
 	{
 		return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
-	}
-
-	/** Percent-decoding of a path segment (UTF-8; '+' stays '+'). */
-	private static String decodificar(String s)
-	{
-		ByteArrayOutputStream b = new ByteArrayOutputStream();
-		byte[] x = s.getBytes(StandardCharsets.UTF_8);
-		for (int i = 0; i < x.length; i++)
-		{
-			if (x[i] == '%' && i + 2 < x.length)
-			{
-				int h = Character.digit(x[i + 1], 16), l = Character.digit(x[i + 2], 16);
-				if (h >= 0 && l >= 0)
-				{
-					b.write(h * 16 + l);
-					i += 2;
-					continue;
-				}
-			}
-			b.write(x[i]);
-		}
-		return new String(b.toByteArray(), StandardCharsets.UTF_8);
-	}
-
-	static boolean cnpjValido(String c)
-	{
-		if (!c.matches("\\d{14}") || c.chars().distinct().count() == 1) return false;
-		int[] p = { 6, 5, 4, 3, 2, 9, 8, 7, 6, 5, 4, 3, 2 };
-		for (int d = 12; d <= 13; d++)
-		{
-			int soma = 0;
-			for (int i = 0; i < d; i++)
-				soma += (c.charAt(i) - '0') * p[i + 13 - d];
-			int r = soma % 11;
-			if (c.charAt(d) - '0' != (r < 2 ? 0 : 11 - r)) return false;
-		}
-		return true;
-	}
-
-	static boolean cpfValido(String c)
-	{
-		if (!c.matches("\\d{11}") || c.chars().distinct().count() == 1) return false;
-		for (int d = 9; d <= 10; d++)
-		{
-			int soma = 0;
-			for (int i = 0; i < d; i++)
-				soma += (c.charAt(i) - '0') * (d + 1 - i);
-			int r = soma % 11;
-			if (c.charAt(d) - '0' != (r < 2 ? 0 : 11 - r)) return false;
-		}
-		return true;
 	}
 
 	private static Resposta vazio(int status)
@@ -933,44 +794,19 @@ public class Servidor
 	/** A small valid PNG (8x8, one colour taken from the name). */
 	private static byte[] png(String nome)
 	{
+		BufferedImage im = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+		for (int y = 0; y < 8; y++)
+			for (int x = 0; x < 8; x++)
+				im.setRGB(x, y, nome.hashCode());
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try
 		{
-			int h = nome.hashCode();
-			byte[] linhas = new byte[8 * (1 + 8 * 3)];
-			for (int y = 0; y < 8; y++)
-				for (int x = 0; x < 8; x++)
-				{
-					int i = y * 25 + 1 + x * 3;
-					linhas[i] = (byte) (h >> 16);
-					linhas[i + 1] = (byte) (h >> 8);
-					linhas[i + 2] = (byte) h;
-				}
-			ByteArrayOutputStream z = new ByteArrayOutputStream();
-			try (DeflaterOutputStream d = new DeflaterOutputStream(z)) { d.write(linhas); }
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			out.write(new byte[]{ (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n' });
-			bloco(out, "IHDR", new byte[]{ 0, 0, 0, 8, 0, 0, 0, 8, 8, 2, 0, 0, 0 });
-			bloco(out, "IDAT", z.toByteArray());
-			bloco(out, "IEND", new byte[0]);
-			return out.toByteArray();
+			ImageIO.write(im, "png", out);
 		}
 		catch (IOException e)
 		{
 			throw new IllegalStateException(e);
 		}
-	}
-
-	private static void bloco(ByteArrayOutputStream out, String tipo, byte[] dados) throws IOException
-	{
-		byte[] t = tipo.getBytes(StandardCharsets.US_ASCII);
-		int n = dados.length;
-		out.write(new byte[]{ (byte) (n >>> 24), (byte) (n >>> 16), (byte) (n >>> 8), (byte) n });
-		out.write(t);
-		out.write(dados);
-		CRC32 crc = new CRC32();
-		crc.update(t);
-		crc.update(dados);
-		long c = crc.getValue();
-		out.write(new byte[]{ (byte) (c >>> 24), (byte) (c >>> 16), (byte) (c >>> 8), (byte) c });
+		return out.toByteArray();
 	}
 }

@@ -5,7 +5,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
@@ -14,32 +13,19 @@ public class WDAPIChaine
 {
 	private static final Pattern NOMBRE = Pattern.compile("^\\s*([-+]?(\\d+([.,]\\d*)?|[.,]\\d+)([eE][-+]?\\d+)?)");
 
-	/** Replaces %1..%10 in the format with the parameters (texts or values). */
-	public static WDObjet chaineConstruit(WDObjet format, Object... parametres)
+	public static WDObjet chaineConstruit(WDObjet format, Object... parametres) { return new WDChaineU(construit(format.getString(), parametres)); }
+
+	/** The format with %1..%9 replaced by the parameters (texts or values). */
+	static String construit(String f, Object[] parametres)
 	{
-		String f = format.getString();
 		StringBuilder b = new StringBuilder();
 		for (int i = 0; i < f.length(); i++)
 		{
-			char ch = f.charAt(i);
-			if (ch == '%' && i + 1 < f.length() && Character.isDigit(f.charAt(i + 1)))
-			{
-				int n = f.charAt(i + 1) - '0', lu = 1;
-				if (i + 2 < f.length() && Character.isDigit(f.charAt(i + 2)))
-				{
-					int n2 = n * 10 + (f.charAt(i + 2) - '0');
-					if (n2 >= 1 && n2 <= parametres.length) { n = n2; lu = 2; }
-				}
-				if (n >= 1 && n <= parametres.length)
-				{
-					b.append(WDObjet.texte(parametres[n - 1]));
-					i += lu;
-					continue;
-				}
-			}
-			b.append(ch);
+			int n = f.charAt(i) == '%' && i + 1 < f.length() ? Character.digit(f.charAt(i + 1), 10) : 0;
+			if (n >= 1 && n <= parametres.length) { b.append(WDObjet.texte(parametres[n - 1])); i++; }
+			else b.append(f.charAt(i));
 		}
-		return new WDChaineU(b.toString());
+		return b.toString();
 	}
 
 	public static WDObjet chaineInverse(WDObjet s) { return new WDChaineU(new StringBuilder(s.getString()).reverse().toString()); }
@@ -83,8 +69,7 @@ public class WDAPIChaine
 	public static WDObjet taille(WDObjet s)
 	{
 		Object v = s.getValeur();
-		if (s instanceof WDBuffer || v instanceof byte[]) return new WDEntier4(s.getDonneeBinaire().length);
-		return new WDEntier4(s.getString().length());
+		return new WDEntier4(v instanceof byte[] ? ((byte[]) v).length : s.getString().length());
 	}
 
 	/** Numeric value of the number at the start of the text (0 if none): "12 Pçs" gives 12. */

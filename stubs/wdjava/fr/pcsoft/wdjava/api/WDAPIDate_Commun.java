@@ -11,14 +11,6 @@ import fr.pcsoft.wdjava.core.types.WDDate;
 /** Date functions. */
 public class WDAPIDate_Commun
 {
-	/** Date mask of the running project (getFormatMasqueDate), "DD/MM/YYYY" before one runs. */
-	private static String masqueDate()
-	{
-		WDProjet p = WDProjet.getProjetCourant();
-		String m = p == null ? null : p.getFormatMasqueDate();
-		return m == null || m.isEmpty() ? "DD/MM/YYYY" : m;
-	}
-
 	public static WDObjet dateDuJour()
 	{
 		WDDate d = new WDDate();
@@ -33,7 +25,7 @@ public class WDAPIDate_Commun
 		d.setValeur(date);
 		LocalDate l = d.getLocalDate();
 		if (l == null) return new WDChaineU("");
-		String r = masqueDate().replace("YYYY", String.format("%04d", l.getYear()))
+		String r = WDProjet.getProjetCourant().getFormatMasqueDate().replace("YYYY", String.format("%04d", l.getYear()))
 				.replace("MM", String.format("%02d", l.getMonthValue())).replace("DD", String.format("%02d", l.getDayOfMonth()))
 				.replace("M", Integer.toString(l.getMonthValue())).replace("D", Integer.toString(l.getDayOfMonth()));
 		return new WDChaineU(r);

@@ -10,7 +10,6 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
@@ -45,41 +44,30 @@ public class WDAPIDialogue
 	/** Dialogue n of the project. */
 	public static WDObjet dialogue(int n, String... parametres)
 	{
-		WDProjet p = WDProjet.getProjetCourant();
-		if (p == null) throw new WDException("Aucun projet pour le dialogue " + n);
-		return p.afficherDialogue(n, null, parametres);
+		return WDProjet.getProjetCourant().afficherDialogue(n, null, parametres);
 	}
 
 	public static WDObjet dialogue(String message, String[] boutons, int[] valeurs, int defaut, int annulation, int a, String icone,
 			int b, int ressource, WDCallback callback, String... parametres)
 	{
-		enregistrer("[dialogue] " + WDAPIFenetre_Commun.prendreTitre() + " | " + texte(message, parametres));
-		WDObjet r = new WDEntier4(reponse(boutons, valeurs, defaut, null));
-		if (callback != null) callback.execute(r);
-		return r;
+		enregistrer("[dialogue] " + WDAPIFenetre_Commun.prendreTitre() + " | " + WDAPIChaine.construit(message, parametres));
+		return new WDEntier4(reponse(boutons, valeurs, defaut, null));
 	}
 
 	public static WDObjet saisie(String message, String[] boutons, int[] valeurs, int defaut, int annulation, int a, String icone,
 			int b, int ressource, WDObjet valeur, String... parametres)
 	{
-		enregistrer("[saisie] " + WDAPIFenetre_Commun.prendreTitre() + " | " + texte(message, parametres));
+		enregistrer("[saisie] " + WDAPIFenetre_Commun.prendreTitre() + " | " + WDAPIChaine.construit(message, parametres));
 		return new WDEntier4(reponse(boutons, valeurs, defaut, valeur));
-	}
-
-	private static String texte(String message, String[] parametres)
-	{
-		String s = message;
-		for (int i = parametres == null ? 0 : parametres.length; i >= 1; i--) s = s.replace("%" + i, parametres[i - 1] == null ? "" : parametres[i - 1]);
-		return s;
 	}
 
 	private static int reponse(String[] boutons, int[] valeurs, int defaut, WDObjet saisie)
 	{
-		int parDefaut = valeurs.length == 0 ? 0 : valeurs[defaut >= 0 && defaut < valeurs.length ? defaut : 0];
+		int parDefaut = valeurs[defaut];
 		Object r = reponses.poll();
 		if (r == null) return parDefaut;
 		String s = r instanceof WDObjet ? ((WDObjet) r).getString() : r.toString();
-		for (int i = 0; i < boutons.length && i < valeurs.length; i++) if (boutons[i].equalsIgnoreCase(s)) return valeurs[i];
+		for (int i = 0; i < boutons.length; i++) if (boutons[i].equalsIgnoreCase(s)) return valeurs[i];
 		Number n = WDObjet.nombreTexte(s);
 		if (n != null && (saisie == null || r instanceof Number)) return n.intValue();
 		if (saisie != null) saisie.setValeur(r);

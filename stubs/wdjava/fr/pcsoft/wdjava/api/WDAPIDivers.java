@@ -8,8 +8,6 @@ public class WDAPIDivers
 {
 	public static void champClone(WDChamp source, String nom)
 	{
-		WDChamp c = source.cloner(nom);
-		WDChamp conteneur = source.getParent() != null ? source.getParent() : source.getFenetreMere();
-		if (conteneur != null) conteneur.ajouter(nom, c);
+		source.getParent().ajouter(nom, source.cloner(nom));
 	}
 }

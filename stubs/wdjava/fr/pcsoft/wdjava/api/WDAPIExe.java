@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.api;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -13,19 +14,13 @@ public class WDAPIExe
 	public static WDObjet exeInfo(String info)
 	{
 		Context ctx = WDProjet.getContexteAndroid();
-		WDProjet p = WDProjet.getProjetCourant();
 		String r = "";
-		if (info.equalsIgnoreCase("Nom"))
+		try
 		{
-			try { r = ctx.getPackageManager().getApplicationLabel(ctx.getApplicationInfo()).toString(); }
-			catch (RuntimeException e) { r = p == null ? "" : p.getNomAPK(); }
+			if (info.equalsIgnoreCase("Nom")) r = ctx.getPackageManager().getApplicationLabel(ctx.getApplicationInfo()).toString();
+			else if (info.equalsIgnoreCase("VERSION")) r = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName;
 		}
-		else if (info.equalsIgnoreCase("VERSION"))
-		{
-			try { r = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName; }
-			catch (Exception e) { r = null; }
-			if (r == null) r = p == null ? "" : p.getVersionApplication();
-		}
+		catch (PackageManager.NameNotFoundException e) { /* the app's own package is always there */ }
 		return new WDChaineU(r);
 	}
 }

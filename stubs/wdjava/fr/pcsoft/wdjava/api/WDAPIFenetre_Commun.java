@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /** Window functions: Ouvre, OuvreFille, Ferme, FenEtat, TitreSuivant, EcranVersFichier. */
 public class WDAPIFenetre_Commun
@@ -31,11 +30,7 @@ public class WDAPIFenetre_Commun
 	public static void ouvre(WDFenetre f, WDObjet... parametres) { f.ouvrir(null, parametres); }
 
 	/** Closes the current window. */
-	public static void ferme()
-	{
-		WDFenetre f = WDContexte.getFenetreCourante();
-		if (f != null) f.fermer(null);
-	}
+	public static void ferme() { WDContexte.getFenetreCourante().fermer(null); }
 
 	public static void ferme(WDFenetre f) { f.fermer(null); }
 
@@ -45,21 +40,21 @@ public class WDAPIFenetre_Commun
 	public static WDObjet fenEtat(WDFenetre f) { return new WDEntier4(f.isOuverte() ? 1 : 8); }
 
 	/** Copies the controls of the current window bound to a data file item into the file's record buffer. */
-	public static void ecranVersFichier()
-	{
-		WDFenetre f = WDContexte.getFenetreCourante();
-		if (f != null) ecranVersFichier(f);
-	}
+	public static void ecranVersFichier() { echanger(WDContexte.getFenetreCourante(), true); }
 
-	private static void ecranVersFichier(WDChamp conteneur)
+	/** Between the controls bound to a data file item (setLiaisonFichier) and the file's current record; an opening window shows it. */
+	public static void echanger(WDChamp conteneur, boolean versFichier)
 	{
 		for (WDChamp c : conteneur.getChamps())
 		{
-			if (c instanceof WDZoneRepetee) continue;
 			String[] l = c.getLiaison();
-			if (l != null && l[1] != null && !l[1].isEmpty())
-				WDAPIHF.getFichierSansCasseNiAccent(l[0]).getRubriqueSansCasseNiAccent(l[1]).setValeur(c.getValeur());
-			ecranVersFichier(c);
+			if (l != null)
+			{
+				WDObjet r = WDAPIHF.getFichierSansCasseNiAccent(l[0]).getRubriqueSansCasseNiAccent(l[1]);
+				if (versFichier) r.setValeur(c.getValeur());
+				else c.setValeur(r);
+			}
+			echanger(c, versFichier);
 		}
 	}
 }

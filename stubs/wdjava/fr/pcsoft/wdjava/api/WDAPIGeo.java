@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
-import android.os.Build;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -28,31 +27,23 @@ public class WDAPIGeo
 	/** The host's geocoder, one for the application (a test gives its shadow the answers). */
 	public static synchronized Geocoder geocodeur(Context ctx)
 	{
-		Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+		Context app = ctx.getApplicationContext();
 		if (geocodeur == null || contexteGeocodeur != app) { geocodeur = new Geocoder(app); contexteGeocodeur = app; }
 		return geocodeur;
 	}
 
 	/** The address found for a text, with its position; ErreurDetectee is true when none is found. */
-	@SuppressWarnings("deprecation")
 	public static WDObjet geoRecupereAdresse(String texte)
 	{
-		Context ctx = WDProjet.getContexteAndroid();
 		try
 		{
-			List<Address> l;
-			if (Build.VERSION.SDK_INT >= 33)
+			CompletableFuture<List<Address>> r = new CompletableFuture<>();
+			geocodeur(WDProjet.getContexteAndroid()).getFromLocationName(texte, 1, new Geocoder.GeocodeListener()
 			{
-				// the host answers through a listener (its blocking form is deprecated)
-				CompletableFuture<List<Address>> r = new CompletableFuture<>();
-				geocodeur(ctx).getFromLocationName(texte, 1, new Geocoder.GeocodeListener()
-				{
-					@Override public void onGeocode(List<Address> a) { r.complete(a); }
-					@Override public void onError(String m) { r.complete(null); }
-				});
-				l = r.get(30, TimeUnit.SECONDS);
-			}
-			else l = geocodeur(ctx).getFromLocationName(texte, 1);
+				@Override public void onGeocode(List<Address> a) { r.complete(a); }
+				@Override public void onError(String m) { r.complete(null); }
+			});
+			List<Address> l = r.get(30, TimeUnit.SECONDS);
 			if (l != null && !l.isEmpty())
 			{
 				Address a = l.get(0);

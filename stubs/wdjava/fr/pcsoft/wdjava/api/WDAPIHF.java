@@ -21,9 +21,6 @@ public class WDAPIHF
 	/** Registered query of that name (null when there is none). */
 	public static WDDescRequeteWDR getRequeteSansCasseNiAccent(String nom) { return WDBaseHF.requete(nom); }
 
-	/** Registration of a project query (called by WDProjet.ajouterRequeteWDR). */
-	public static void ajouterRequeteWDR(WDDescRequeteWDR requete) { WDBaseHF.ajouterRequete(requete); }
-
 	/** Creates the file when absent; throws a WDException when its structure differs from its description. */
 	public static void hCreationSiInexistant(WDFichierHF fichier) { WDBaseHF.creationSiInexistant(fichier); }
 

@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -52,7 +51,7 @@ public class WDAPIHttp
 			int code = c.getResponseCode();
 			byte[] b = lire(c, code);
 			WDObjet.ErreurDetectee.setValeur(false);
-			return new WDHTTPReponse(code, new String(b, charset(c.getContentType())));
+			return new WDHTTPReponse(code, new String(b, StandardCharsets.UTF_8));
 		}
 		catch (IOException | RuntimeException e)
 		{
@@ -66,8 +65,7 @@ public class WDAPIHttp
 	{
 		try
 		{
-			int t = timeout;
-			HttpURLConnection c = ouvrir(url, t, t);
+			HttpURLConnection c = ouvrir(url, timeout, timeout);
 			int code = c.getResponseCode();
 			resultat.set(lire(c, code));
 			WDObjet.ErreurDetectee.setValeur(false);
@@ -82,29 +80,18 @@ public class WDAPIHttp
 	}
 
 	/** Body of this thread's last HTTPRequete. */
-	public static WDObjet HTTPDonneResultat()
-	{
-		return new WDBuffer(resultat.get());
-	}
+	public static WDObjet HTTPDonneResultat() { return new WDBuffer(resultat.get()); }
 
-	/** Sets the timeout of HTTPRequete (ms). */
-	public static void HTTPTimeout(WDObjet ms)
-	{
-		timeout = ms.getInt();
-	}
-
-	/** The timeout of HTTPRequete (ms). */
-	public static g_2 HTTPTimeout()
-	{
-		return new g_2(timeout);
-	}
+	/** Sets / answers the timeout of HTTPRequete (ms). */
+	public static void HTTPTimeout(WDObjet ms) { timeout = ms.getInt(); }
+	public static g_2 HTTPTimeout() { return new g_2(timeout); }
 
 	private static HttpURLConnection ouvrir(String url, int tConnexion, int tReponse) throws IOException
 	{
 		HttpURLConnection c = (HttpURLConnection) new URL(encoder(url)).openConnection();
 		c.setUseCaches(false);
-		c.setConnectTimeout(Math.max(tConnexion, 0));
-		c.setReadTimeout(Math.max(tReponse, 0));
+		c.setConnectTimeout(tConnexion);
+		c.setReadTimeout(tReponse);
 		return c;
 	}
 
@@ -115,19 +102,6 @@ public class WDAPIHttp
 		if (in != null)
 			try (InputStream i = in) { i.transferTo(out); }
 		return out.toByteArray();
-	}
-
-	private static Charset charset(String contentType)
-	{
-		if (contentType != null)
-			for (String p : contentType.split(";"))
-			{
-				p = p.trim();
-				if (p.regionMatches(true, 0, "charset=", 0, 8))
-					try { return Charset.forName(p.substring(8).replace("\"", "").trim()); }
-					catch (RuntimeException e) { break; }
-			}
-		return StandardCharsets.UTF_8;
 	}
 
 	/** The code puts raw text (spaces, accents) in URLs: characters not allowed in a URL are percent-encoded (UTF-8). */

@@ -14,7 +14,7 @@ public class WDAPISys
 	public static WDObjet sysIdentifiant()
 	{
 		Context ctx = WDProjet.getContexteAndroid();
-		String id = ctx == null ? null : Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
+		String id = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
 		return new WDChaineU(id == null ? "" : id);
 	}
 }

@@ -2,19 +2,13 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /** Array functions (on WDTableauSimple). */
 public class WDAPITableau
 {
-	private static WDTableauSimple tableau(WDObjet t)
-	{
-		Object v = t.getValeur();
-		if (v instanceof WDTableauSimple) return (WDTableauSimple) v;
-		throw new WDException(t.getClass().getSimpleName() + " n'est pas un tableau");
-	}
+	private static WDTableauSimple tableau(WDObjet t) { return (WDTableauSimple) t.getValeur(); }
 
 	/** Adds a copy of the value (the caller may reuse its variable). */
 	public static void tableauAjoute(WDObjet tableau, WDObjet valeur) { tableau(tableau).ajoute(valeur); }

@@ -53,14 +53,4 @@ public class WDAPIThread
 		}
 		return true;
 	}
-
-	/** For tests: waits for the thread of that name (at most ms milliseconds); true when it has ended or never ran. */
-	public static boolean attendre(String nom, long ms)
-	{
-		Thread t = threads.get(nom.toLowerCase());
-		if (t == null) return true;
-		try { t.join(ms); }
-		catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-		return !t.isAlive();
-	}
 }

@@ -2,8 +2,6 @@
 package fr.pcsoft.wdjava.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -20,9 +18,6 @@ public class WDAPIToast
 	{
 		WDAPIDialogue.enregistrer("[toast] " + texte);
 		Context ctx = WDProjet.getContexteAndroid();
-		if (ctx == null) return;
-		Runnable r = () -> Toast.makeText(ctx, texte, Toast.LENGTH_SHORT).show();
-		if (Looper.myLooper() == Looper.getMainLooper()) r.run();
-		else new Handler(Looper.getMainLooper()).post(r);
+		WDAPIVM.surThreadPrincipal(() -> Toast.makeText(ctx, texte, Toast.LENGTH_SHORT).show());
 	}
 }

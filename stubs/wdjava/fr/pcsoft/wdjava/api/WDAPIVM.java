@@ -19,12 +19,18 @@ public class WDAPIVM
 		WDObjet[] copies = WDProjet.copierParametres(parametres);
 		Runnable r = () ->
 		{
-			WDChamp moi = WDContexte.moiMeme();
+			WDChamp moi = WDContexte.getMoiMeme();
 			WDContexte.setMoiMeme(null);
 			try { WDProjet.executerProcedure(proc, copies); }
 			catch (WDErreurExecution e) { e.catch_GEN(); }
 			finally { WDContexte.setMoiMeme(moi); }
 		};
+		surThreadPrincipal(r);
+	}
+
+	/** Runs at once on the main thread, else posted to it. */
+	static void surThreadPrincipal(Runnable r)
+	{
 		if (Looper.myLooper() == Looper.getMainLooper()) r.run();
 		else new Handler(Looper.getMainLooper()).post(r);
 	}

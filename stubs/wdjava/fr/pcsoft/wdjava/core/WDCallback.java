@@ -4,5 +4,4 @@ package fr.pcsoft.wdjava.core;
 /** A procedure called back by a dialog (only passed through by the project). */
 public interface WDCallback
 {
-	void execute(WDObjet... parametres);
 }

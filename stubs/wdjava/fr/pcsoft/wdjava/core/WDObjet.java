@@ -18,7 +18,7 @@ public class WDObjet
 	{
 		private final ThreadLocal<Object> parThread = ThreadLocal.withInitial(() -> Boolean.FALSE);
 		@Override public Object getValeur() { return parThread.get(); }
-		@Override public void setValeur(Object v) { parThread.set(booleen(v instanceof WDObjet ? ((WDObjet) v).getValeur() : v)); }
+		@Override public void setValeur(Object v) { parThread.set(booleen(v)); }
 	};
 
 	protected Object valeur;
@@ -28,13 +28,7 @@ public class WDObjet
 	public Object getValeur() { return valeur; }
 
 	/** The one place values are written (overloads funnel here). Subclasses normalise in convertir(). */
-	public void setValeur(Object v)
-	{
-		if (v instanceof WDObjet) v = ((WDObjet) v).getValeurPourCopie();
-		if (v instanceof Integer || v instanceof Short || v instanceof Byte) v = ((Number) v).longValue();
-		else if (v instanceof Float) v = ((Float) v).doubleValue();
-		valeur = convertir(v);
-	}
+	public void setValeur(Object v) { valeur = convertir(normaliser(v instanceof WDObjet ? ((WDObjet) v).getValeurPourCopie() : v)); }
 	public void setValeur(int v) { setValeur((Object) Long.valueOf(v)); }
 	public void setValeur(boolean v) { setValeur((Object) Boolean.valueOf(v)); }
 	public void setValeur(String v) { setValeur((Object) v); }
@@ -57,7 +51,6 @@ public class WDObjet
 		Object v = getValeur();
 		return v instanceof byte[] ? (byte[]) v : texte(v).getBytes(StandardCharsets.UTF_8);
 	}
-	public boolean isNotNull() { return getValeur() != null; }
 
 	public <T> T checkType(Class<T> c)
 	{
@@ -88,12 +81,12 @@ public class WDObjet
 	public void opIncProp(EWDPropriete p, Object v) { setProp(p, getProp(p).opPlus(v)); }
 
 	// ---------- operators ----------
-	public boolean opEgal(Object o, int options) { return comparer(getValeur(), valeurDOperande(o), options) == 0; }
+	public boolean opEgal(Object o, int options) { return comparer(getValeur(), o) == 0; }
 	public boolean opDiff(Object o) { return !opEgal(o, 0); }
-	public boolean opInf(Object o) { return comparer(getValeur(), valeurDOperande(o), 0) < 0; }
-	public boolean opInfEgal(Object o) { return comparer(getValeur(), valeurDOperande(o), 0) <= 0; }
-	public boolean opSup(Object o) { return comparer(getValeur(), valeurDOperande(o), 0) > 0; }
-	public boolean opSupEgal(Object o) { return comparer(getValeur(), valeurDOperande(o), 0) >= 0; }
+	public boolean opInf(Object o) { return comparer(getValeur(), o) < 0; }
+	public boolean opInfEgal(Object o) { return comparer(getValeur(), o) <= 0; }
+	public boolean opSup(Object o) { return comparer(getValeur(), o) > 0; }
+	public boolean opSupEgal(Object o) { return comparer(getValeur(), o) >= 0; }
 
 	public WDObjet opPlus(Object o)
 	{
@@ -112,12 +105,13 @@ public class WDObjet
 
 	// ---------- conversions shared by the stand-in ----------
 	/** Plain value of an operand (Java value or WDObjet). */
-	public static Object valeurDOperande(Object o)
+	public static Object valeurDOperande(Object o) { return normaliser(o instanceof WDObjet ? ((WDObjet) o).getValeur() : o); }
+
+	/** Integer, Short and Byte become Long, Float becomes Double. */
+	private static Object normaliser(Object o)
 	{
-		if (o instanceof WDObjet) o = ((WDObjet) o).getValeur();
 		if (o instanceof Integer || o instanceof Short || o instanceof Byte) return ((Number) o).longValue();
-		if (o instanceof Float) return ((Float) o).doubleValue();
-		return o;
+		return o instanceof Float ? (Object) ((Float) o).doubleValue() : o;
 	}
 
 	/** A new variable holding a plain value, typed after it. */
@@ -203,10 +197,10 @@ public class WDObjet
 	private static boolean estNombre(Object v) { return v instanceof Long || v instanceof Double || v instanceof BigDecimal; }
 
 	/** Compares two plain values: booleans as booleans, a number with a number or numeric/empty text as numbers, else as text. */
-	public static int comparer(Object a, Object b, int options)
+	public static int comparer(Object a, Object b)
 	{
 		a = valeurDOperande(a); b = valeurDOperande(b);
-		if (a instanceof WDObjet || b instanceof WDObjet) return a == b ? 0 : (a == null || b == null ? (a == null ? -1 : 1) : 1);
+		if (a instanceof WDObjet || b instanceof WDObjet) return a == b ? 0 : a == null ? -1 : 1;
 		if (a instanceof Boolean || b instanceof Boolean) return Boolean.compare(booleen(a), booleen(b));
 		if (estNombre(a) || estNombre(b))
 		{
@@ -214,12 +208,11 @@ public class WDObjet
 			if (estNombre(autre) || autre == null || autre instanceof String && (((String) autre).trim().isEmpty() || nombreTexte((String) autre) != null))
 				return decimal(nombre(a)).compareTo(decimal(nombre(b)));
 		}
-		if (a instanceof byte[] && b instanceof byte[])
-			return java.util.Arrays.equals((byte[]) a, (byte[]) b) ? 0 : java.util.Arrays.compare((byte[]) a, (byte[]) b);
+		if (a instanceof byte[] && b instanceof byte[]) return java.util.Arrays.compare((byte[]) a, (byte[]) b);
 		return texte(a).compareTo(texte(b));
 	}
 
-	private static BigDecimal decimal(Number n)
+	protected static BigDecimal decimal(Number n)
 	{
 		if (n instanceof BigDecimal) return (BigDecimal) n;
 		if (n instanceof Long) return BigDecimal.valueOf(n.longValue());

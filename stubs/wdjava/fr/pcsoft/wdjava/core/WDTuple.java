@@ -6,16 +6,7 @@ public class WDTuple extends WDObjet
 {
 	private final WDObjet[] valeurs;
 
-	public WDTuple(WDObjet... valeurs) { this.valeurs = valeurs.clone(); }
+	public WDTuple(WDObjet... valeurs) { this.valeurs = valeurs; }
 
-	@Override public WDObjet get(Object key)
-	{
-		int i = (int) nombre(key).longValue();
-		if (i < 1 || i > valeurs.length) throw new fr.pcsoft.wdjava.core.erreur.WDException("Indice " + i + " hors du tuple");
-		return valeurs[i - 1];
-	}
-	/** A tuple assigned to a single variable gives its first value. */
-	@Override public Object getValeur() { return valeurs.length == 0 ? null : valeurs[0].getValeur(); }
-	@Override public Object getValeurPourCopie() { return this; }
-	@Override public void setValeur(Object v) { throw new fr.pcsoft.wdjava.core.erreur.WDException("Un tuple ne se modifie pas"); }
+	@Override public WDObjet get(Object key) { return valeurs[nombre(key).intValue() - 1]; }
 }

@@ -10,5 +10,4 @@ public class WDVarNonAllouee extends WDObjet
 
 	@Override public void setValeur(Object v) { throw new fr.pcsoft.wdjava.core.erreur.WDException("Variable non allouée"); }
 	@Override public void setProp(EWDPropriete p, Object v) { throw new fr.pcsoft.wdjava.core.erreur.WDException("Variable non allouée"); }
-	@Override public boolean isNotNull() { return false; }
 }

@@ -7,8 +7,6 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 /** JSON variable: assigning JSON text parses it (text that is not JSON is kept as text); members as WDVariant. */
 public class WDJSON extends WDVariant
 {
-	public WDJSON() { }
-
 	@Override public void setValeur(Object v)
 	{
 		Object x = v instanceof WDObjet ? ((WDObjet) v).getValeur() : v;

@@ -18,7 +18,7 @@ public class WDContexte
 	private static volatile WDFenetre fenetreFille;
 
 	/** The control (or window) whose event code runs. */
-	public static WDObjet getMoiMeme() { return moiMeme.get(); }
+	public static WDChamp getMoiMeme() { return moiMeme.get(); }
 
 	/** The child window whose closing is being reported to its opener. */
 	public static WDObjet getMaFenetreFille()
@@ -30,20 +30,21 @@ public class WDContexte
 	/** The internal window of that name in the current context (the one whose code runs), else null. */
 	public static WDFenetreInterne getFenetreInterne(String nom)
 	{
-		for (WDChamp c = moiMeme.get(); c != null; c = c.getParent())
-			if (c instanceof WDFenetreInterne && c.getNom().equalsIgnoreCase(nom)) return (WDFenetreInterne) c;
-		WDChamp p = procedures.get().peek();
-		for (WDChamp c = p; c != null; c = c.getParent())
+		WDFenetreInterne f = fenetreInterne(moiMeme.get(), nom);
+		return f != null ? f : fenetreInterne(procedures.get().peek(), nom);
+	}
+
+	private static WDFenetreInterne fenetreInterne(WDChamp c, String nom)
+	{
+		for (; c != null; c = c.getParent())
 			if (c instanceof WDFenetreInterne && c.getNom().equalsIgnoreCase(nom)) return (WDFenetreInterne) c;
 		return null;
 	}
 
 	// ---- used by the stand-in ----
-	public static WDChamp moiMeme() { return moiMeme.get(); }
 	public static void setMoiMeme(WDChamp c) { moiMeme.set(c); }
 	public static void debutProcedure(WDChamp c) { procedures.get().push(c); }
-	public static void finProcedure() { Deque<WDChamp> d = procedures.get(); if (!d.isEmpty()) d.pop(); }
-	public static WDChamp procedureCourante() { return procedures.get().peek(); }
+	public static void finProcedure() { procedures.get().poll(); }
 	public static WDFenetre setFenetreFille(WDFenetre f) { WDFenetre a = fenetreFille; fenetreFille = f; return a; }
 
 	/** The window whose code runs: the running local procedure's, else MoiMême's (if open), else the newest open window. */

@@ -7,21 +7,12 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 /** Common base of the runtime's (unchecked) errors. */
 public abstract class WDErreurExecution extends RuntimeException
 {
-	private static volatile WDErreurExecution derniere;
-
 	protected WDErreurExecution(String message) { super(message); }
 	protected WDErreurExecution(String message, Throwable cause) { super(message, cause); }
 
-	/** Called by generated catch blocks: records (and logs) the error, the program goes on. */
-	public void catch_GEN()
-	{
-		derniere = this;
-		System.err.println("[erreur-execution] " + getMessage());
-	}
+	/** Called by generated catch blocks: logs the error, the program goes on. */
+	public void catch_GEN() { System.err.println("[erreur-execution] " + getMessage()); }
 
 	/** Value a procedure returns when it ends on this error (an empty value). */
 	public WDObjet getValeurRetour() { return new WDVariant(); }
-
-	/** Last error recorded by catch_GEN (null if none). */
-	public static WDErreurExecution getDerniereErreur() { return derniere; }
 }

@@ -1,13 +1,10 @@
 // Stand-in for the runtime framework fr.pcsoft.wdjava (the real one cannot be had), written from the project's calls.
 package fr.pcsoft.wdjava.core.parcours;
 
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
@@ -37,15 +34,8 @@ public class WDParcoursFactory
 
 	private static List<WDObjet> elementsDe(WDObjet o)
 	{
-		if (o instanceof WDInstance) o = ((WDInstance) o).getObjet();
 		if (o instanceof WDTableauSimple) return ((WDTableauSimple) o).getElements();
-		if (o instanceof WDVariant)
-		{
-			Object v = o.getValeur();
-			if (v instanceof WDObjet && v != o) return elementsDe((WDObjet) v);
-			return ((WDVariant) o).getElementsParcours();
-		}
-		if (o == null) return Collections.emptyList();
-		throw new WDException("Parcours impossible de " + o.getClass().getSimpleName());
+		Object v = o.getValeur();
+		return v instanceof WDObjet && v != o ? elementsDe((WDObjet) v) : ((WDVariant) o).getElementsParcours();
 	}
 }

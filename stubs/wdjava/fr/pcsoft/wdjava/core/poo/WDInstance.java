@@ -15,11 +15,7 @@ public class WDInstance extends m_2
 
 	public WDInstance(WDObjet objet) { this.objet = objet; }
 
-	/** The wrapped object. */
-	public WDObjet getObjet() { return objet; }
-
 	@Override public Object getValeur() { return objet == null ? null : objet.getValeur(); }
-	@Override public Object getValeurPourCopie() { return objet; }
 
 	@Override public void setValeur(Object v)
 	{
@@ -31,12 +27,5 @@ public class WDInstance extends m_2
 	@Override public WDObjet get(Object key) { return objet.get(key); }
 	@Override public WDObjet getProp(EWDPropriete p) { return objet.getProp(p); }
 	@Override public void setProp(EWDPropriete p, Object v) { objet.setProp(p, v); }
-	@Override public boolean isNotNull() { return objet != null; }
-	@Override public String getString() { return objet == null ? "" : objet.getString(); }
-
-	@Override public <T> T checkType(Class<T> c)
-	{
-		if (c.isInstance(this)) return c.cast(this);
-		return objet.checkType(c);
-	}
+	public boolean isNotNull() { return objet != null; }
 }

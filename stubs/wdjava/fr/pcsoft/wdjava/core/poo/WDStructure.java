@@ -58,18 +58,12 @@ public abstract class WDStructure extends f_2
 
 	@Override public Object getValeur() { return this; }
 
-	@Override public Object getValeurPourCopie() { return copie(); }
-
 	/** A new structure of the same class holding copies of the members. */
-	public WDStructure copie()
+	@Override public Object getValeurPourCopie()
 	{
-		try
-		{
-			WDStructure c = getClass().getDeclaredConstructor().newInstance();
-			c.copierDe(this);
-			return c;
-		}
-		catch (ReflectiveOperationException e) { throw new WDException("Copie de " + getClass().getSimpleName() + " impossible", e); }
+		WDStructure c = WDProjet.instancier(getClass());
+		c.copierDe(this);
+		return c;
 	}
 
 	private void copierDe(WDStructure s)

@@ -4,5 +4,4 @@ package fr.pcsoft.wdjava.core.types;
 /** Ansi text (kept as a Java String too). */
 public class WDChaineA extends WDChaine
 {
-	public WDChaineA() { }
 }

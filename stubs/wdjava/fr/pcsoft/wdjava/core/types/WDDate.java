@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
-/** Date, held as text YYYYMMDD ("" when empty). Accepts YYYYMMDD, YYYY-MM-DD[...], DD/MM/YYYY, LocalDate and java.util.Date. */
+/** Date, held as text YYYYMMDD ("" when empty). Accepts YYYYMMDD, YYYY-MM-DD[...], DD/MM/YYYY and LocalDate. */
 public class WDDate extends WDObjet
 {
 	private static final DateTimeFormatter AAAAMMJJ = DateTimeFormatter.BASIC_ISO_DATE;
@@ -21,8 +21,6 @@ public class WDDate extends WDObjet
 	@Override protected Object convertir(Object v)
 	{
 		if (v instanceof LocalDate) return ((LocalDate) v).format(AAAAMMJJ);
-		if (v instanceof java.sql.Date) return ((java.sql.Date) v).toLocalDate().format(AAAAMMJJ);
-		if (v instanceof java.util.Date) return new java.sql.Date(((java.util.Date) v).getTime()).toLocalDate().format(AAAAMMJJ);
 		String s = texte(v).trim();
 		Matcher m = ISO.matcher(s);
 		if (m.matches()) return String.format("%s%02d%02d", m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)));

@@ -18,9 +18,6 @@ public class WDMonetaire extends WDObjet
 			try { return new BigDecimal(s.startsWith("+") ? s.substring(1) : s); }
 			catch (NumberFormatException e) { return BigDecimal.ZERO; }
 		}
-		Number n = nombre(v);
-		if (n instanceof BigDecimal) return n;
-		if (n instanceof Long) return BigDecimal.valueOf(n.longValue());
-		return BigDecimal.valueOf(n.doubleValue());
+		return decimal(nombre(v));
 	}
 }

@@ -7,6 +7,4 @@ import fr.pcsoft.wdjava.core.WDObjet;
 public class WDVoid extends WDObjet
 {
 	public WDVoid(String nomProcedure) { }
-
-	@Override public void setValeur(Object v) { }
 }

@@ -6,8 +6,5 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /** Duration value (what the HTTP timeout getter answers), in milliseconds. */
 public class g_2 extends WDObjet
 {
-	public g_2() { valeur = 0L; }
 	public g_2(long ms) { valeur = ms; }
-
-	@Override protected Object convertir(Object v) { return nombre(v).longValue(); }
 }

@@ -23,8 +23,6 @@ import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import android.content.Context;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -32,10 +30,9 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 /**
- * The data files of the project's analysis, kept in an embedded H2 database (named after the analysis) in the app's
- * files directory. A file is a table whose description is the SQL script assets/&lt;file&gt;.sql; its current record
- * is identified by the table's _ROWID_. Queries run their SQL text; their result is kept in memory and read like a
- * file. All access is serialised.
+ * The data files, in an embedded H2 database (named after the analysis) in the app's files directory: a file is a
+ * table described by assets/&lt;file&gt;.sql, its current record found by _ROWID_. A query's result is kept in
+ * memory and read like a file. All access is serialised.
  */
 public final class WDBaseHF
 {
@@ -50,8 +47,6 @@ public final class WDBaseHF
 	private static final ThreadLocal<Map<WDDescRequeteWDR, WDFichierHF>> resultats = ThreadLocal.withInitial(IdentityHashMap::new);
 	private static final ThreadLocal<WDFichierHF> dernier = new ThreadLocal<>();	// last file searched by the thread
 	private static String erreur = "";
-
-	private WDBaseHF() { }
 
 	/** A name without regard to case or accents. */
 	public static String norme(String s)
@@ -92,19 +87,10 @@ public final class WDBaseHF
 	}
 
 	// ---------- database and descriptions ----------
-	private static Context contexte()
-	{
-		Context ctx = WDProjet.getContexteAndroid();
-		if (ctx == null) throw new WDException("No Android context: the data files cannot be opened");
-		return ctx;
-	}
-
 	/** The connection to the analysis' database in the files directory (a new directory starts afresh). */
 	private static Connection connexion() throws SQLException
 	{
-		WDProjet p = WDProjet.getProjetCourant();
-		if (p == null) throw new WDException("No project running: the data files cannot be opened");
-		String c = new File(contexte().getFilesDir(), p.getNomAnalyse()).getAbsolutePath();
+		String c = new File(WDProjet.getContexteAndroid().getFilesDir(), WDProjet.getProjetCourant().getNomAnalyse()).getAbsolutePath();
 		if (cnx != null && !c.equals(chemin))
 		{
 			try { cnx.close(); } catch (SQLException e) { /* already closed */ }
@@ -123,7 +109,7 @@ public final class WDBaseHF
 	/** Statements of the file's description (assets/&lt;file&gt;.sql). */
 	private static List<String> script(String fichier)
 	{
-		try (InputStream in = contexte().getAssets().open(fichier + ".sql"))
+		try (InputStream in = WDProjet.getContexteAndroid().getAssets().open(fichier + ".sql"))
 		{
 			String s = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("--[^\n]*", "");
 			List<String> l = new ArrayList<>();
@@ -511,11 +497,6 @@ public final class WDBaseHF
 	 */
 	public static synchronized boolean executeRequete(WDDescRequeteWDR q, WDObjet[] parametres)
 	{
-		if (q == null)
-		{
-			erreur("Unknown query");
-			return false;
-		}
 		WDFichierHF f = resultat(q);
 		f.lignes.clear();
 		f.trouve = false;
@@ -534,7 +515,7 @@ public final class WDBaseHF
 			for (int i = 0; i < indices.size(); i++)
 			{
 				int n = indices.get(i);
-				WDObjet v = parametres != null && n < parametres.length ? parametres[n] : null;
+				WDObjet v = n < parametres.length ? parametres[n] : null;
 				ps.setObject(i + 1, parametre(v, pm.getParameterType(i + 1)));
 			}
 			if (ps.execute())
@@ -589,7 +570,7 @@ public final class WDBaseHF
 		{
 			final int i = new ArrayList<>(f.rubriques.values()).indexOf(r);
 			suite.addAll(f.lignes);
-			suite.sort((a, b) -> WDObjet.comparer(((Object[]) a)[i], ((Object[]) b)[i], 0));
+			suite.sort((a, b) -> WDObjet.comparer(((Object[]) a)[i], ((Object[]) b)[i]));
 		}
 		else
 		{

@@ -1,7 +1,6 @@
 // Stand-in for the runtime framework fr.pcsoft.wdjava (the real one cannot be had), written from the project's calls.
 package fr.pcsoft.wdjava.database.hf;
 
-import java.math.BigDecimal;
 import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.ResultSet;
@@ -136,9 +135,7 @@ public class WDFichierHF extends WDObjet
 		switch (type)
 		{
 			case Types.TINYINT: case Types.SMALLINT: case Types.INTEGER: case Types.BIGINT: return o.getLong();
-			case Types.NUMERIC: case Types.DECIMAL:
-				Number n = nombre(o.getValeur());
-				return n instanceof BigDecimal ? n : new BigDecimal(n.toString());
+			case Types.NUMERIC: case Types.DECIMAL: return decimal(nombre(o.getValeur()));
 			case Types.REAL: case Types.FLOAT: case Types.DOUBLE: return o.getDouble();
 			case Types.BOOLEAN: case Types.BIT: return o.getBoolean();
 			case Types.DATE:

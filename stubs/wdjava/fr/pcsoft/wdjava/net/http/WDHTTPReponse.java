@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.net.http;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
@@ -20,18 +19,6 @@ public class WDHTTPReponse extends WDObjet
 	{
 		this.codeEtat = codeEtat;
 		this.contenu = contenu;
-	}
-
-	/** Assigning another response copies it. */
-	@Override
-	public void setValeur(Object v)
-	{
-		Object o = v instanceof WDInstance ? ((WDInstance) v).getObjet() : v;
-		if (o instanceof WDHTTPReponse)
-		{
-			codeEtat = ((WDHTTPReponse) o).codeEtat;
-			contenu = ((WDHTTPReponse) o).contenu;
-		}
 	}
 
 	@Override

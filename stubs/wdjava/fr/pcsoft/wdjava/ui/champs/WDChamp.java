@@ -34,7 +34,7 @@ public class WDChamp extends WDObjet implements Cloneable
 	protected boolean visible = true;
 	protected int x, y, largeur, hauteur, plan;
 	protected WDGroupe groupe;
-	protected String liaisonSource, liaisonRubrique;
+	private String[] liaison;
 
 	// ---------------- names and tree ----------------
 	public String getNom() { return nom; }
@@ -144,14 +144,13 @@ public class WDChamp extends WDObjet implements Cloneable
 			if (c == null) throw new WDException("Le champ " + k + " n'existe pas dans " + nom);
 			return c;
 		}
-		return getElement(nombre(k).intValue());
+		int i = nombre(k).intValue();
+		if (i < 1 || i > getOccurrence()) throw new WDException("Indice " + i + " invalide pour " + nom);
+		return getElement(i);
 	}
 
-	protected WDObjet getElement(int i)
-	{
-		if (i < 1 || i > champs.size()) throw new WDException("Indice " + i + " invalide pour " + nom);
-		return champs.get(i - 1);
-	}
+	/** Element i, in range (rows, items... override it). */
+	protected WDObjet getElement(int i) { return champs.get(i - 1); }
 
 	/** Copy of this control under another name (same container, group, value and properties). */
 	public WDChamp cloner(String nouveauNom)
@@ -180,6 +179,13 @@ public class WDChamp extends WDObjet implements Cloneable
 	{
 		for (WDChamp c : new ArrayList<>(champs)) c.init();
 		WDContexte.setMoiMeme(this);
+	}
+	/** Runs init, MoiMême kept. */
+	protected void lancerInit()
+	{
+		WDChamp ancien = WDContexte.getMoiMeme();
+		try { init(); }
+		finally { WDContexte.setMoiMeme(ancien); }
 	}
 	public void clicSurBoutonGauche() { WDContexte.setMoiMeme(this); }
 	public void selectionLigne() { WDContexte.setMoiMeme(this); }
@@ -211,8 +217,9 @@ public class WDChamp extends WDObjet implements Cloneable
 	public void setImageFond(String s, int a, int b, int c) { setImageFond(s); }
 	public void setImageFond(String s, int a, int b, int c, int d) { setImageFond(s); }
 	/** Binding of an edit to a data file item (EcranVersFichier). */
-	public void setLiaisonFichier(String source, String rubrique) { liaisonSource = source; liaisonRubrique = rubrique; }
-	public String[] getLiaison() { return liaisonSource == null ? null : new String[] { liaisonSource, liaisonRubrique }; }
+	public void setLiaisonFichier(String source, String rubrique) { liaison = new String[] { source, rubrique }; }
+	/** { file, item } of the binding, or null. */
+	public String[] getLiaison() { return liaison; }
 
 	// ---------------- setup setters that keep nothing (looks, frames, fonts, behaviour of a drawn control) ----------------
 	public Object creerPolice_GEN(String n, float t, int a, int b, float c, float d) { return null; }

@@ -11,8 +11,6 @@ public class WDGroupe extends WDChamp
 {
 	final List<WDChamp> membres = new ArrayList<>();
 
-	public WDGroupe() { }
-
 	public void init(String n) { nom = n; }
 
 	@Override public void setProp(EWDPropriete p, Object v)

@@ -10,11 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
  */
 public class GWDFIIW_Loading extends WDFenetreInterne
 {
-	public GWDFIIW_Loading()
-	{
-		super();
-	}
-
 	@Override
 	protected void creerChamps()
 	{
@@ -36,32 +31,21 @@ public class GWDFIIW_Loading extends WDFenetreInterne
 	{
 		super.initialiserObjet();
 		super.setNom("IW_Loading");
-		super.setMenuContextuelSysteme();
-		super.setNote("", "");
 		super.setTailleInitiale(100,100);
-		super.setTailleMin(0,0);
-		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
-		super.setCouleurFond(-1);
 		activerEcoute();
 		super.terminerInitialisation();
 	}
 
 	@Override
-	public void init()
-	{
-		super.init();
-	}
-
-	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return (IWDEnsembleElement) GWDPCatalogoVirtual.getInstance();
+		return GWDPCatalogoVirtual.getInstance();
 	}
 
 	@Override
 	public boolean isUniteAffichageLogique()
 	{
-		return (false) ;
+		return false;
 	}
 
 	@Override

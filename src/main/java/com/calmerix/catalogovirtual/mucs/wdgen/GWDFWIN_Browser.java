@@ -6,9 +6,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
@@ -92,26 +90,10 @@ public class GWDFWIN_Browser extends WDFenetre
 	{
 		super.setNom("WIN_Browser") ;
 		super.setType(1) ;
-		super.setBulle("") ;
-		super.setMenuContextuelSysteme() ;
-		super.setCurseurSouris(0) ;
-		super.setNote("","") ;
-		super.setCouleur(0) ;
-		super.setCouleurFond(15658734) ;
 		super.setPositionInitiale(0,0) ;
 		super.setTailleInitiale(320,480) ;
 		super.setTitre("Pol\u00edtica de Privacidade") ;
-		super.setTailleMin(-1,-1) ;
-		super.setTailleMax(20000,20000) ;
 		super.setVisibleInitial(true) ;
-		super.setPositionFenetre(1) ;
-		super.setPersistant(true) ;
-		super.setGFI(true) ;
-		super.setAnimationFenetre(0) ;
-		super.setImageFond("",1,0,1) ;
-		super.setCouleurTexteAutomatique(-201326592) ;
-		super.setCouleurBarreSysteme(-16777215) ;
-		super.setCopieEcranAutorisee(true) ;
 
 		activerEcoute() ;
 
@@ -168,31 +150,11 @@ public class GWDFWIN_Browser extends WDFenetre
 			super.setFenetre(GWDFWIN_Browser.this.getWDFenetreThis()) ;
 			super.setNom("STC_Link") ;
 			super.setType(3) ;
-			super.setBulle("") ;
-			super.setTypeSaisie(0) ;
-			super.setMasqueSaisie(new WDChaineU("0")) ;
 			super.setLibelle("") ;
-			super.setNote("","") ;
-			super.setCurseurSouris(0) ;
-			super.setEtatInitial(0) ;
 			super.setPositionInitiale(8,8) ;
 			super.setTailleInitiale(304,464) ;
 			super.setPlan(0) ;
-			super.setCadrageHorizontal(0) ;
-			super.setCadrageVertical(0) ;
-			super.setTailleMin(0,0) ;
-			super.setTailleMax(2147483647,2147483647) ;
 			super.setVisibleInitial(true) ;
-			super.setAltitude(1) ;
-			super.setAncrageInitial(8,1000,1000,1000,1000,0,false) ;
-			super.setEllipse(0) ;
-			super.setTauxParallaxe(0,0,false) ;
-			super.setPresenceLibelle(true) ;
-			super.setStyleLibelle(2236962, -1, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 3,0,2236962,0) ;
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,14803425,6381921,-1,2.0d,2.0d,0,1,null) , 0,0,0,0) ;
-			super.setParamAnimationChamp(42,1,200) ;
-			super.setMiseABlancSiZero(true) ;
-			super.setOpacite(100) ;
 
 			activerEcoute() ;
 			super.terminerInitialisation() ;

@@ -61,26 +61,10 @@ public class GWDFWIN_lOOPER_UF_CIDADE extends WDFenetre
 	{
 		super.setNom("WIN_lOOPER_UF_CIDADE") ;
 		super.setType(1) ;
-		super.setBulle("") ;
-		super.setMenuContextuelSysteme() ;
-		super.setCurseurSouris(0) ;
-		super.setNote("","") ;
-		super.setCouleur(0) ;
-		super.setCouleurFond(15658734) ;
 		super.setPositionInitiale(0,0) ;
 		super.setTailleInitiale(320,480) ;
 		super.setTitre("UF / Cidade") ;
-		super.setTailleMin(-1,-1) ;
-		super.setTailleMax(20000,20000) ;
 		super.setVisibleInitial(true) ;
-		super.setPositionFenetre(1) ;
-		super.setPersistant(true) ;
-		super.setGFI(true) ;
-		super.setAnimationFenetre(0) ;
-		super.setImageFond("",1,0,1) ;
-		super.setCouleurTexteAutomatique(-201326592) ;
-		super.setCouleurBarreSysteme(-16777215) ;
-		super.setCopieEcranAutorisee(true) ;
 
 		activerEcoute() ;
 

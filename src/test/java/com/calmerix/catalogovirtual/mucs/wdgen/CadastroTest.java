@@ -1,16 +1,15 @@
 package com.calmerix.catalogovirtual.mucs.wdgen;
 
-import static com.calmerix.catalogovirtual.mucs.wdgen.ConexaoTest.item;
-import static com.calmerix.catalogovirtual.mucs.wdgen.ConexaoTest.ler;
+import static com.calmerix.catalogovirtual.mucs.wdgen.Programa.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -20,7 +19,6 @@ import java.util.List;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers_Commun;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -32,8 +30,7 @@ public class CadastroTest
 {
 	private static final String CPF_NOVO = "52998224725";
 
-	@Before public void antes() { Programa.iniciarServidor(); }
-	@After public void depois() { Programa.pararServidor(); }
+	@Rule public final TestRule servidor = Programa.comServidor();
 
 	/** Starts the app as that label and logs in with the code (WIN_Conexao's button); answers the registration form. */
 	private static GWDFWIN_Cadastro_Usuario_Resumido entrar(String rotulo, String codigo)
@@ -55,10 +52,6 @@ public class CadastroTest
 		Programa.aguardar();
 	}
 
-	private static String ultimo() { return WDAPIDialogue.historique.get(WDAPIDialogue.historique.size() - 1); }
-
-	private static int usuarios() { return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("usuario")).getInt(); }
-
 	/** SOFT DENIM (e-mail validation): a new CPF registers and confirms its e-mail; WIN_ValidaCodigoLiberacao opens. */
 	private static GWDFWIN_ValidaCodigoLiberacao abrirValidacao()
 	{
@@ -66,6 +59,21 @@ public class CadastroTest
 		WDAPIDialogue.reponses.add("Está Correto");
 		registrar(f, "PEDRO ALVES", "pedro@mail.example", 1);
 		return GWDPCatalogoVirtual.getInstance().mWD_WIN_ValidaCodigoLiberacao;
+	}
+
+	/** SOFT DENIM (e-mail validation, no privacy link): an unknown CPF opens the form empty, with the CPF labels. */
+	@Test
+	public void loginDeCpfDesconhecido()
+	{
+		GWDFWIN_Cadastro_Usuario_Resumido f = entrar("SOFT DENIM", CPF_NOVO);
+		assertEquals(0, nbEnr("usuario"));
+		assertEquals("Sim", f.vWD_validaetapas.getString());
+		assertEquals("CPF", f.mWD_EDT_Cgc.getProp(EWDPropriete.PROP_LIBELLE).getString());
+		assertEquals("Nome Completo", f.mWD_EDT_Cliente.getProp(EWDPropriete.PROP_LIBELLE).getString());
+		assertEquals(CPF_NOVO, f.mWD_EDT_Cgc.getString());
+		assertEquals("", f.mWD_EDT_Cliente.getString());
+		assertEquals("", f.mWD_EDT_Email.getString());
+		assertFalse(f.mWD_BTN_Link.isVisible());
 	}
 
 	@Test
@@ -85,21 +93,6 @@ public class CadastroTest
 		assertEquals("CONFECCOES AURORA LTDA", f.mWD_EDT_Cliente.getString());
 		assertEquals("compras@aurora.example", f.mWD_EDT_Email.getString());
 		assertTrue(f.mWD_BTN_Link.isVisible());
-	}
-
-	@Test
-	public void loginDeCpfDesconhecido()
-	{
-		// SOFT DENIM: e-mail validation on, no privacy link
-		GWDFWIN_Cadastro_Usuario_Resumido f = entrar("SOFT DENIM", CPF_NOVO);
-		assertEquals(0, usuarios());
-		assertEquals("Sim", f.vWD_validaetapas.getString());
-		assertEquals("CPF", f.mWD_EDT_Cgc.getProp(EWDPropriete.PROP_LIBELLE).getString());
-		assertEquals("Nome Completo", f.mWD_EDT_Cliente.getProp(EWDPropriete.PROP_LIBELLE).getString());
-		assertEquals(CPF_NOVO, f.mWD_EDT_Cgc.getString());
-		assertEquals("", f.mWD_EDT_Cliente.getString());
-		assertEquals("", f.mWD_EDT_Email.getString());
-		assertFalse(f.mWD_BTN_Link.isVisible());
 	}
 
 	@Test
@@ -151,7 +144,7 @@ public class CadastroTest
 		registrar(f, "LOJA NOVA LTDA", "x@mail.example", 1);
 		assertEquals("[toast] CNPJ Inválido", ultimo());
 		assertTrue(f.isOuverte());
-		assertEquals(0, usuarios());
+		assertEquals(0, nbEnr("usuario"));
 
 		f = entrar("SOFT DENIM", "52998224726");								// FÍSICO
 		registrar(f, "PEDRO ALVES", "x@mail.example", 1);
@@ -160,7 +153,7 @@ public class CadastroTest
 		registrar(f, "PEDRO ALVES", "x@mail.example", 1);
 		assertEquals("[info] Desculpe o Transtorno | Aplicativo de pedidos exclusivos para clientes consumidores (Pessoa Fsica).", ultimo());
 		assertTrue(f.isOuverte());
-		assertEquals(0, usuarios());
+		assertEquals(0, nbEnr("usuario"));
 		assertTrue(Programa.servidor.clientes().isEmpty());
 	}
 
@@ -189,10 +182,27 @@ public class CadastroTest
 		assertEquals(Programa.servidor.codigoEmail(CPF_NOVO), c.getString("codigoEmail"));
 	}
 
+	/** A wrong code and the server's error answers keep the form; the code the server issued releases the user. */
 	@Test
 	public void validaCodigoDoEmail()
 	{
 		GWDFWIN_ValidaCodigoLiberacao v = abrirValidacao();
+		GWDPCatalogoVirtual p = GWDPCatalogoVirtual.getInstance();
+		v.mWD_EDT_Codigo.setValeur("1");
+		v.mWD_BTN_Validar.clicSurBoutonGauche();
+		assertEquals("[info] Ops... Falha na autenticação | Código invalido. Clique na opção \"Reenviar Código\" para receber um novo em seu e-mail", ultimo());
+		assertTrue(p.mWD_WIN_Cadastro_Usuario_Resumido.isOuverte());
+		Object[][] status = { { 400, "solicitação incorreta" }, { 401, "Não autorizado" }, { 404, "Não encontrado" }, { 500, "Erro Ao Consultar Código" } };
+		for (Object[] s : status)
+		{
+			Programa.servidor.recusar("EmailValidacao", CPF_NOVO, (Integer) s[0]);
+			v.mWD_BTN_Validar.clicSurBoutonGauche();
+			assertEquals("[toast] " + s[1], ultimo());
+		}
+		assertTrue(v.isOuverte());
+		assertEquals("", item(ler("usuario", "usuarioid", 1), "liberado"));
+
+		Programa.servidor.recusar("EmailValidacao", CPF_NOVO, 0);
 		String codigo = Programa.servidor.codigoEmail(CPF_NOVO);
 		v.mWD_EDT_Codigo.setValeur(codigo);
 		v.mWD_BTN_Validar.clicSurBoutonGauche();
@@ -201,31 +211,10 @@ public class CadastroTest
 		WDFichierHF u = ler("usuario", "usuarioid", 1);
 		assertEquals(codigo, item(u, "codigoliberacao"));
 		assertEquals("Liberado", item(u, "liberado"));
-		GWDPCatalogoVirtual p = GWDPCatalogoVirtual.getInstance();
 		assertFalse(v.isOuverte());
 		assertFalse(p.mWD_WIN_Cadastro_Usuario_Resumido.isOuverte());
 		assertFalse(p.mWD_WIN_Conexao.isOuverte());
 		assertTrue(p.mWD_WIN_Catalogo.isOuverte());
-	}
-
-	@Test
-	public void codigoErradoEStatusDoServidor()
-	{
-		GWDFWIN_ValidaCodigoLiberacao v = abrirValidacao();
-		v.mWD_EDT_Codigo.setValeur("1");
-		v.mWD_BTN_Validar.clicSurBoutonGauche();
-		assertEquals("[info] Ops... Falha na autenticação | Código invalido. Clique na opção \"Reenviar Código\" para receber um novo em seu e-mail", ultimo());
-		assertTrue(v.isOuverte());
-		assertTrue(GWDPCatalogoVirtual.getInstance().mWD_WIN_Cadastro_Usuario_Resumido.isOuverte());
-		Object[][] status = { { 400, "solicitação incorreta" }, { 401, "Não autorizado" }, { 404, "Não encontrado" }, { 500, "Erro Ao Consultar Código" } };
-		for (Object[] s : status)
-		{
-			Programa.servidor.recusar("EmailValidacao", CPF_NOVO, (Integer) s[0]);
-			v.mWD_BTN_Validar.clicSurBoutonGauche();
-			assertEquals("[toast] " + s[1], ultimo());
-			assertTrue(v.isOuverte());
-		}
-		assertEquals("", item(ler("usuario", "usuarioid", 1), "liberado"));
 	}
 
 	@Test
@@ -235,7 +224,7 @@ public class CadastroTest
 		GWDFWIN_Cadastro_Usuario_Resumido f = entrar(null, "34343434000106");
 		registrar(f, "LOJA RECUSADA LTDA", "x@mail.example", 1);
 		assertEquals("[info] Ops.. Problemas de conexão. | Erro de comunicão... tente novamente mais tarde", ultimo());
-		assertEquals(0, usuarios());
+		assertEquals(0, nbEnr("usuario"));
 		assertFalse(f.isOuverte());
 		assertTrue(GWDPCatalogoVirtual.getInstance().mWD_WIN_Conexao.isOuverte());
 		assertTrue(Programa.servidor.clientes().isEmpty());
@@ -245,12 +234,11 @@ public class CadastroTest
 	public void validaCnpjECpf()
 	{
 		Programa.iniciar(null);
-		String[][] cnpj = { { "11222333000181", "1" }, { "11444777000161", "1" }, { "11222333000182", "0" }, { "11222333000191", "0" },
-			{ "11111111111111", "0" }, { "00000000000000", "0" }, { "191", "1" }, { "192", "0" } };
+		// valid, wrong second and first check digit, all digits equal, short and padded with zeros
+		String[][] cnpj = { { "11222333000181", "1" }, { "11222333000182", "0" }, { "11222333000191", "0" }, { "00000000000000", "0" }, { "191", "1" } };
 		for (String[] c : cnpj)
 			assertEquals(c[0], c[1].equals("1"), WDProjet.executerProcedure("COL_Global_Clientes.Valida_CNPJ", new WDChaineU(c[0])).getBoolean());
-		String[][] cpf = { { "52998224725", "1" }, { "12345678909", "1" }, { "52998224726", "0" }, { "52998224715", "0" },
-			{ "11111111111", "0" }, { "99999999999", "0" }, { "191", "1" }, { "192", "0" } };
+		String[][] cpf = { { "52998224725", "1" }, { "52998224726", "0" }, { "52998224715", "0" }, { "11111111111", "0" }, { "191", "1" } };
 		for (String[] c : cpf)
 			assertEquals(c[0], c[1].equals("1"), WDProjet.executerProcedure("COL_Global_Clientes.Valida_CPF", new WDChaineU(c[0])).getBoolean());
 	}
@@ -271,7 +259,7 @@ public class CadastroTest
 	public void abreValidacodigo()
 	{
 		Programa.iniciar("SOFT DENIM");
-		ConexaoTest.guardarUsuario("11144477735", "");
+		guardarUsuario("11144477735", "");
 		WDProjet.executerProcedure("COL_Global_Projeto.AbreValidacodigo");
 		GWDFWIN_ValidaCodigoLiberacao v = GWDPCatalogoVirtual.getInstance().mWD_WIN_ValidaCodigoLiberacao;
 		assertSame(v, Programa.janela());

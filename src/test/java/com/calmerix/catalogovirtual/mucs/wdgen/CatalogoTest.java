@@ -4,53 +4,33 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.calmerix.catalogovirtual.mucs.wdgen.Programa.*;
 
 import java.io.InputStream;
 import java.net.Proxy;
 import java.net.URL;
+import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPIDessin_Commun;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 
 /** Issue 7: the catalogue (WIN_Catalogo, COL_Global_Catalogo) and the banners (WIN_Presentation, IW_Presentation). */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogoTest
 {
-	static final String CGC = "11222333000181";
-
-	@Before public void antes() { Programa.iniciarServidor(); }
-	@After public void depois() { Programa.pararServidor(); }
-
-	/** Started with a released customer stored: WIN_Catalogo. */
-	static GWDFWIN_Catalogo catalogo() { return Programa.iniciarLiberado(CGC).getWinCatalogo(); }
+	@Rule public final TestRule servidor = Programa.comServidor();
 
 	static String linha(GWDFWIN_Catalogo c, int i, String att) { return c.mWD_LOOP_Catalogo.get(i).get(att).getString(); }
-
-	static String nomes(GWDFWIN_Catalogo c)
-	{
-		StringBuilder s = new StringBuilder();
-		for (int i = 1; i <= c.mWD_LOOP_Catalogo.getOccurrence(); i++) s.append(i > 1 ? "|" : "").append(linha(c, i, "ATT_Nome"));
-		return s.toString();
-	}
-
-	static boolean contem(WDObjet tabela, String valor)
-	{
-		for (int i = 1; i <= tabela.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++) if (tabela.get(i).getString().equals(valor)) return true;
-		return false;
-	}
 
 	static byte[] baixar(String caminho) throws Exception
 	{
@@ -70,7 +50,7 @@ public class CatalogoTest
 	{
 		Programa.servidor.recusar("Imagens", null, 404);
 		GWDFWIN_Catalogo c = catalogo();
-		assertEquals("JAQUETA JEANS OVERSIZED|CALÇA JEANS SKINNY|VESTIDO MIDI FLORAL|CAMISA SOCIAL SLIM", nomes(c));
+		assertEquals(List.of("JAQUETA JEANS OVERSIZED", "CALÇA JEANS SKINNY", "VESTIDO MIDI FLORAL", "CAMISA SOCIAL SLIM"), linhas(c.mWD_LOOP_Catalogo, "ATT_Nome"));
 		assertEquals("1002", linha(c, 1, "ATT_REF"));
 		assertEquals(149.9, c.mWD_LOOP_Catalogo.get(1).get("ATT_Preco").getDouble(), 0.001);
 		byte[] espera = WDAPIDessin_Commun.dChargeImage(new WDChaineU("Carregando.png")).getDonneeBinaire();
@@ -78,7 +58,7 @@ public class CatalogoTest
 		assertEquals(4, GWDPCatalogoVirtual.vWD_garrCatalogo.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertFalse(c.mWD_IMG_CarregandoPrincipal.isVisible());
 		assertEquals(2, GWDPCatalogoVirtual.vWD_gnPagina.getInt());
-		assertTrue(contem(GWDPCatalogoVirtual.vWD_garrThreadsfim, "consultaprodutos"));
+		assertTrue(textos(GWDPCatalogoVirtual.vWD_garrThreadsfim, null).contains("consultaprodutos"));
 		// Page 3 holds the last product; page 4 is past the last one
 		GWDPCatalogoVirtual.vWD_gnPagina.setValeur(3);
 		WDProjet.executerProcedure("COL_Global_Catalogo.GETCatalogo");
@@ -101,7 +81,7 @@ public class CatalogoTest
 
 	@Test public void statusDoCliente()
 	{
-		Programa.servidor.mudarStatus(CGC, "BLOQUEADO");
+		Programa.servidor.mudarStatus(CLIENTE, "BLOQUEADO");
 		GWDFWIN_Catalogo c = catalogo();
 		assertEquals(3, c.getProp(EWDPropriete.PROP_PLAN).getInt());
 		assertTrue(c.mWD_STC_StatusSolicitacao.getString().startsWith("Sua solicitação de cadastro não foi autorizada."));
@@ -109,16 +89,13 @@ public class CatalogoTest
 		assertEquals(255, c.mWD_BTN_STATUSREFRESH.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		assertEquals(0, c.mWD_LOOP_Catalogo.getOccurrence());
 
-		Programa.servidor.mudarStatus(CGC, "AGUARDANDO LIBERACAO");
+		Programa.servidor.mudarStatus(CLIENTE, "AGUARDANDO LIBERACAO");
 		recarregar(c);
 		assertTrue(c.mWD_STC_StatusSolicitacao.getString().startsWith("Sua solicitação de cadastro está sob análise."));
 		assertEquals("EM ANÁLISE", c.mWD_BTN_STATUSREFRESH.getString());
 		assertEquals(0, c.mWD_BTN_STATUSREFRESH.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 
-		WDFichierHF u = WDAPIHF.getFichierSansCasseNiAccent("usuario");
-		WDAPIHF.hLitRecherchePremier(u, "usuarioid", new WDEntier4(1));
-		u.getRubriqueSansCasseNiAccent("cgc").setValeur("99888777000100");
-		WDAPIHF.hModifie(u);
+		guardarUsuario("99888777000100", "Liberado");
 		recarregar(c);
 		assertTrue(c.mWD_STC_StatusSolicitacao.getString().startsWith("Não encontramos seu cadastro"));
 		assertEquals("VERIFICAR NOVAMENTE", c.mWD_BTN_STATUSREFRESH.getString());
@@ -151,7 +128,7 @@ public class CatalogoTest
 		assertEquals("", r.get(2).getString());
 		assertEquals(4, r.get(3).getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertEquals("BERMUDA SARJA", r.get(3).get(1).get("NOME").getString());
-		Programa.servidor.mudarStatus(CGC, "BLOQUEADO");
+		Programa.servidor.mudarStatus(CLIENTE, "BLOQUEADO");
 		r = WDProjet.executerProcedure("COL_Global_Catalogo.BuscaListaCatalogo");
 		assertEquals(200, r.get(1).getInt());
 		assertEquals("BLOQUEADO", r.get(2).getString());
@@ -204,7 +181,7 @@ public class CatalogoTest
 		Programa.aguardar();
 		assertEquals(1, GWDPCatalogoVirtual.vWD_gnMarca.getInt());
 		assertEquals(0, GWDPCatalogoVirtual.vWD_gnLinha.getInt());
-		assertEquals("JAQUETA JEANS OVERSIZED|CALÇA JEANS SKINNY|SHORT JEANS DESTROYED|MACACÃO JEANS", nomes(c));
+		assertEquals(List.of("JAQUETA JEANS OVERSIZED", "CALÇA JEANS SKINNY", "SHORT JEANS DESTROYED", "MACACÃO JEANS"), linhas(c.mWD_LOOP_Catalogo, "ATT_Nome"));
 		assertEquals(4, GWDPCatalogoVirtual.vWD_garrCatalogo.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertEquals(2, GWDPCatalogoVirtual.vWD_gnPagina.getInt());
 		assertTrue(c.mWD_IMG_FiltroMarcador.isVisible());

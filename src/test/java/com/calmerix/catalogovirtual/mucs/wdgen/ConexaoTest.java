@@ -3,13 +3,14 @@ package com.calmerix.catalogovirtual.mucs.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.calmerix.catalogovirtual.mucs.wdgen.Programa.*;
 
 import android.provider.Settings;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +22,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -34,38 +34,14 @@ public class ConexaoTest
 	private static final String OUTRO = "Olá, bem vindo ao nosso Catálogo Virtual. Entre com seu CNPJ ou CPF.";
 	private static final String FALHA = "[info] Desculpe o Transtorno | Estamos enfrentando problemas em nosso serviço. Tente novamente mais tarde.";
 
-	@Before public void antes() { Programa.iniciarServidor(); }
-	@After public void depois() { Programa.pararServidor(); }
-
-	static WDFichierHF ler(String arquivo, String rubrica, Object valor)
-	{
-		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(arquivo);
-		WDAPIHF.hLitRecherchePremier(f, rubrica, valor instanceof String ? new WDChaineU((String) valor) : new WDEntier4((Integer) valor));
-		return f;
-	}
-
-	static String item(WDFichierHF f, String rubrica) { return f.getRubriqueSansCasseNiAccent(rubrica).getString(); }
-
-	/** Stores (or rewrites) usuario record 1 as a user of an earlier run would have left it. */
-	static void guardarUsuario(String cgc, String liberado)
-	{
-		WDFichierHF u = ler("usuario", "usuarioid", 1);
-		u.getRubriqueSansCasseNiAccent("cgc").setValeur(cgc);
-		u.getRubriqueSansCasseNiAccent("cliente").setValeur("CONFECCOES AURORA LTDA");
-		u.getRubriqueSansCasseNiAccent("cidade").setValeur("SAO PAULO");
-		u.getRubriqueSansCasseNiAccent("uf").setValeur("SP");
-		u.getRubriqueSansCasseNiAccent("liberado").setValeur(liberado);
-		WDAPIHF.hEnregistre(u);
-	}
-
-	private static String global(fr.pcsoft.wdjava.core.WDObjet g) { return g.getString(); }
+	@Rule public final TestRule servidor = Programa.comServidor();
 
 	@Test
 	public void inicioBaixaDadosDaEmpresa() throws Exception
 	{
 		GWDPCatalogoVirtual p = Programa.iniciar(null);
 		WDFichierHF c = ler("configuracao", "configuracaoid", 1);
-		assertTrue(item(c, "token").startsWith("T"));
+		assertFalse(item(c, "token").isEmpty());
 		assertEquals("127.0.0.1:" + Programa.servidor.porta(), item(c, "link"));
 		assertEquals("1", item(c, "loja"));
 		assertEquals("JURÍDICO", item(c, "tipocliente"));
@@ -74,13 +50,13 @@ public class ConexaoTest
 		assertEquals("5", item(c, "diasfaturamento"));
 		assertEquals("vendas@beta.example", new JSONObject(item(c, "contato")).optString("email"));
 		// contacts: the server's where not "0" or empty, the build's own otherwise
-		assertEquals("BETA MODAS ATACADO", global(GWDPCatalogoVirtual.vWD_gsNomeEmpresa));
-		assertEquals("+5511988881000", global(GWDPCatalogoVirtual.vWD_gsWhatsapp));
-		assertEquals("https://www.beta.example/privacidade", global(GWDPCatalogoVirtual.vWD_gsPoliticaPrivacidade));
-		assertEquals("", global(GWDPCatalogoVirtual.vWD_gsPoliticaComercial));
-		assertEquals("https://facebook.example/betamodas", global(GWDPCatalogoVirtual.vWD_gsFacebook));
-		assertEquals("", global(GWDPCatalogoVirtual.vWD_gsTwitter));
-		assertEquals(5, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("banners")).getInt());
+		assertEquals("BETA MODAS ATACADO", GWDPCatalogoVirtual.vWD_gsNomeEmpresa.getString());
+		assertEquals("+5511988881000", GWDPCatalogoVirtual.vWD_gsWhatsapp.getString());
+		assertEquals("https://www.beta.example/privacidade", GWDPCatalogoVirtual.vWD_gsPoliticaPrivacidade.getString());
+		assertEquals("", GWDPCatalogoVirtual.vWD_gsPoliticaComercial.getString());
+		assertEquals("https://facebook.example/betamodas", GWDPCatalogoVirtual.vWD_gsFacebook.getString());
+		assertEquals("", GWDPCatalogoVirtual.vWD_gsTwitter.getString());
+		assertEquals(5, nbEnr("banners"));
 		WDFichierHF b = ler("banners", "bannersid", 2);
 		assertEquals("http://127.0.0.1:" + Programa.servidor.porta() + "/imagens/14-1/banners/2.png", item(b, "link"));
 		for (String nome : new String[]{ "banner", "splashscreen" })
@@ -100,16 +76,16 @@ public class ConexaoTest
 		assertEquals(FISICO, p.mWD_WIN_Conexao.mWD_STC_Tipo_Cliente.getString());
 		assertEquals("Digite seu CPF", p.mWD_WIN_Conexao.mWD_EDT_Login.getProp(EWDPropriete.PROP_INDICATION).getString());
 		assertEquals("1", item(ler("configuracao", "configuracaoid", 1), "validacaoemail"));
-		assertEquals("SOFT DENIM", global(GWDPCatalogoVirtual.vWD_gsNomeEmpresa));
-		assertEquals("(00) 00000-0029", global(GWDPCatalogoVirtual.vWD_gsTelefoneCli2));	// server "0"
-		assertEquals("", global(GWDPCatalogoVirtual.vWD_gsWhatsapp));						// server ""
-		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("banners")).getInt());
-		assertFalse(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("imagens"), "nome", new WDChaineU("banner")).getBoolean());
+		assertEquals("SOFT DENIM", GWDPCatalogoVirtual.vWD_gsNomeEmpresa.getString());
+		assertEquals("(00) 00000-0029", GWDPCatalogoVirtual.vWD_gsTelefoneCli2.getString());	// server "0"
+		assertEquals("", GWDPCatalogoVirtual.vWD_gsWhatsapp.getString());						// server ""
+		assertEquals(1, nbEnr("banners"));
+		assertFalse(WDAPIHF.hLitRecherchePremier(arquivo("imagens"), "nome", new WDChaineU("banner")).getBoolean());
 
 		p = Programa.iniciar("Tem gente");
 		assertEquals(OUTRO, p.mWD_WIN_Conexao.mWD_STC_Tipo_Cliente.getString());
 		assertEquals("Digite seu CNPJ ou CPF", p.mWD_WIN_Conexao.mWD_EDT_Login.getProp(EWDPropriete.PROP_LIBELLE).getString());
-		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("banners")).getInt());
+		assertEquals(0, nbEnr("banners"));
 		assertEquals(1, Programa.janela().getPlan());
 	}
 
@@ -128,7 +104,7 @@ public class ConexaoTest
 
 			guardarUsuario(caso[1], "Aguardando");
 			p = Programa.iniciar(null);
-			assertEquals(caso[0], 0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("usuario")).getInt());
+			assertEquals(caso[0], 0, nbEnr("usuario"));
 			assertEquals("WIN_Conexao", Programa.janela().getNom());
 			assertEquals(1, Programa.janela().getPlan());
 		}
@@ -144,8 +120,7 @@ public class ConexaoTest
 		assertTrue(WDAPIDialogue.historique.contains(FALHA));
 		assertTrue(WDProjet.isTermine());
 
-		Programa.servidor.parar();
-		Programa.servidor = null;
+		Programa.pararServidor();
 		Programa.iniciar("MUCS");
 		assertEquals(List.of(FALHA), WDAPIDialogue.historique);
 		assertTrue(WDProjet.isTermine());
@@ -163,8 +138,7 @@ public class ConexaoTest
 		assertEquals(1, acessos.size());
 		JSONObject a = acessos.get(0);
 		assertEquals("CatalogoVirtual", a.optString("aplicativo"));
-		assertEquals(GWDPCatalogoVirtual.vWD_gVersaoApp.getString(), a.optString("versao"));
-		assertFalse(a.optString("versao").isEmpty());
+		assertEquals("2.7.6.0", a.optString("versao"));
 		assertEquals("11222333000181", a.optString("cnpj"));
 		assertEquals("CONFECCOES AURORA LTDA", a.optString("cliente"));
 		assertEquals("SAO PAULO", a.optString("cidade"));

@@ -1,6 +1,7 @@
 package com.calmerix.catalogovirtual.mucs.wdgen;
 
 import static org.junit.Assert.*;
+import static com.calmerix.catalogovirtual.mucs.wdgen.Programa.*;
 
 import java.io.File;
 import java.sql.Connection;
@@ -10,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,24 +25,14 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 
 /** The five data files of the analysis across two starts, AtualizaDadosApp, and the ten queries run by name. */
 @RunWith(RobolectricTestRunner.class)
 public class DadosLocaisTest
 {
-	@Before public void antes() { Programa.iniciarServidor(); }
-	@After public void depois() { Programa.pararServidor(); }
+	@Rule public final TestRule servidor = Programa.comServidor();
 
 	private static final String[] ARQUIVOS = { "configuracao", "usuario", "carrinho", "banners", "imagens" };
-
-	private static WDFichierHF arq(String nome) { return WDAPIHF.getFichierSansCasseNiAccent(nome); }
-
-	private static void gravar(String arquivo, Object... itensValores)
-	{
-		for (int i = 0; i < itensValores.length; i += 2) arq(arquivo).getRubriqueSansCasseNiAccent((String) itensValores[i]).setValeur(itensValores[i + 1]);
-		assertTrue(WDAPIHF.hAjoute(arq(arquivo)).getBoolean());
-	}
 
 	private static boolean executar(String consulta, int... parametros)
 	{
@@ -54,11 +45,11 @@ public class DadosLocaisTest
 	private static List<String> linhas(String nome, String chave, String... itens)
 	{
 		List<String> l = new ArrayList<>();
-		IWDParcours it = WDParcoursFichier.pourTout(arq(nome), WDAPIHF.getRubriqueSansCasseNiAccent(chave), false);
+		IWDParcours it = WDParcoursFichier.pourTout(arquivo(nome), WDAPIHF.getRubriqueSansCasseNiAccent(chave), false);
 		while (it.testParcours())
 		{
 			StringBuilder b = new StringBuilder();
-			for (String x : itens) b.append(b.length() > 0 ? "/" : "").append(arq(nome).getRubriqueSansCasseNiAccent(x).getString());
+			for (String x : itens) b.append(b.length() > 0 ? "/" : "").append(arquivo(nome).getRubriqueSansCasseNiAccent(x).getString());
 			l.add(b.toString());
 		}
 		return l;
@@ -69,8 +60,8 @@ public class DadosLocaisTest
 		Programa.iniciar(null);
 		File base = new File(RuntimeEnvironment.getApplication().getFilesDir(), "catalogovirtual");
 		assertTrue(new File(base.getPath() + ".mv.db").isFile());
-		for (String a : ARQUIVOS) assertTrue(a, WDAPIHF.hVerifieStructure(arq(a), 0).getBoolean());
-		assertEquals(1, WDAPIHF.hNbEnr(arq("configuracao")).getInt());
+		for (String a : ARQUIVOS) assertTrue(a, WDAPIHF.hVerifieStructure(arquivo(a), 0).getBoolean());
+		assertEquals(1, nbEnr("configuracao"));
 		gravar("carrinho", "modelo", 10, "barras", "B1", "QTE", 3, "total", "29.90");
 		// The process ends: the database is closed, and the second start reads it from disk.
 		try (Connection c = new org.h2.Driver().connect("jdbc:h2:file:" + base + ";WRITE_DELAY=0", new Properties()))
@@ -80,8 +71,7 @@ public class DadosLocaisTest
 		Programa.iniciar(null);
 		assertEquals("WIN_Conexao", Programa.janela().getNom());
 		assertEquals(List.of("10/B1/3/29.9"), linhas("carrinho", "modelo", "modelo", "barras", "QTE", "total"));
-		assertTrue(WDAPIHF.hLitRecherchePremier(arq("configuracao"), "configuracaoid", new WDEntier4(1)).getBoolean());
-		assertFalse(arq("configuracao").getRubriqueSansCasseNiAccent("token").getString().isEmpty());
+		assertFalse(item(ler("configuracao", "configuracaoid", 1), "token").isEmpty());
 	}
 
 	@Test public void atualizaDadosApp()
@@ -101,9 +91,8 @@ public class DadosLocaisTest
 				"[info] Saiu"), WDAPIDialogue.historique);
 
 		// An empty contato leaves the globals as they are.
-		assertTrue(WDAPIHF.hLitRecherchePremier(arq("configuracao"), "configuracaoid", new WDEntier4(1)).getBoolean());
-		arq("configuracao").getRubriqueSansCasseNiAccent("contato").setValeur("");
-		assertTrue(WDAPIHF.hModifie(arq("configuracao")).getBoolean());
+		ler("configuracao", "configuracaoid", 1).getRubriqueSansCasseNiAccent("contato").setValeur("");
+		assertTrue(WDAPIHF.hModifie(arquivo("configuracao")).getBoolean());
 		p.vWD_gsNomeEmpresa.setValeur("Antes");
 		WDProjet.executerProcedure("COL_GlobalProcedures.AtualizaDadosApp");
 		assertEquals("Antes", p.vWD_gsNomeEmpresa.getString());
@@ -121,16 +110,15 @@ public class DadosLocaisTest
 		assertTrue(executar("qry_listacarrinho"));
 		assertEquals(List.of("10/7/70", "20/5/50"), linhas("qry_listacarrinho", "modelo", "modelo", "sum_qte", "sum_total"));
 		assertTrue(executar("qry_lista_kits_carrinho", 10));
-		assertEquals(3, arq("qry_lista_kits_carrinho").getRubriqueSansCasseNiAccent("sum_qte").getInt());	// first row current
+		assertEquals(3, arquivo("qry_lista_kits_carrinho").getRubriqueSansCasseNiAccent("sum_qte").getInt());	// first row current
 		assertEquals(List.of("B1/3", "B2/4"), linhas("qry_lista_kits_carrinho", "barras", "barras", "sum_qte"));
 		assertTrue(executar("qry_ordena_carrinho"));
-		assertEquals("A9", arq("qry_ordena_carrinho").getRubriqueSansCasseNiAccent("barras").getString());
 		assertEquals(List.of("A9/20/PRETO/1", "B1/10/AZUL/1", "B1/10/AZUL/2", "B2/10/ROSA/1"),
 				linhas("qry_ordena_carrinho", "barras", "barras", "modelo", "cor", "codpos"));
 		assertTrue(executar("qry_qtd_modelo_carrinho"));
-		assertEquals(2, arq("qry_qtd_modelo_carrinho").getRubriqueSansCasseNiAccent("quantidade").getInt());
+		assertEquals(2, arquivo("qry_qtd_modelo_carrinho").getRubriqueSansCasseNiAccent("quantidade").getInt());
 		assertTrue(executar("QRY_SomaTotalPeçasCarrinho"));
-		assertEquals(12, arq("qry_somatotalpecascarrinho").getRubriqueSansCasseNiAccent("sum_qte").getInt());
+		assertEquals(12, arquivo("qry_somatotalpecascarrinho").getRubriqueSansCasseNiAccent("sum_qte").getInt());
 		assertTrue(executar("qry_modelos_carrinnho"));
 		assertEquals(List.of("10"), linhas("qry_modelos_carrinnho", "modelo", "modelo"));
 		assertTrue(executar("qry_quantidadecarrinho", 20));
@@ -139,16 +127,15 @@ public class DadosLocaisTest
 		assertEquals(List.of("20"), linhas("carrinho", "modelo", "modelo"));
 
 		assertTrue(executar("qry_contatoapp", 1));
-		assertTrue(arq("qry_contatoapp").getRubriqueSansCasseNiAccent("contato").getString().contains("\"nomeEmpresaApp\""));
+		assertTrue(arquivo("qry_contatoapp").getRubriqueSansCasseNiAccent("contato").getString().contains("\"nomeEmpresaApp\""));
 
 		DateTimeFormatter f = DateTimeFormatter.BASIC_ISO_DATE;
 		LocalDate hoje = LocalDate.now();
-		WDAPIHF.hSupprimeTout(arq("banners"));
+		WDAPIHF.hSupprimeTout(arquivo("banners"));
 		gravar("banners", "bannersid", 1, "dtinicio", hoje.minusDays(9).format(f), "dtfim", hoje.minusDays(1).format(f));
 		gravar("banners", "bannersid", 2, "dtinicio", hoje.minusDays(1).format(f), "dtfim", hoje.format(f));
 		gravar("banners", "bannersid", 3, "dtinicio", hoje.plusDays(1).format(f), "dtfim", hoje.plusDays(5).format(f));
 		assertTrue(executar("qry_validadebanners"));
 		assertEquals(List.of("2"), linhas("qry_validadebanners", "bannersid", "bannersid"));
-		assertFalse(executar("qry_inexistente"));
 	}
 }

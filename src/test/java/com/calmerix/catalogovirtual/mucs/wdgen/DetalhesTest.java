@@ -5,38 +5,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.calmerix.catalogovirtual.mucs.wdgen.Programa.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
-import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /** Issue 9: WIN_DetalhesProdutos (colours, kits, sizes, photos, zoom) against stubs/server, a released customer stored. */
 @RunWith(RobolectricTestRunner.class)
 public class DetalhesTest
 {
-	static final String CGC = "11222333000181";
 	GWDPCatalogoVirtual p;
 
-	@Before public void antes() { Programa.iniciarServidor(); p = Programa.iniciarLiberado(CGC); }
-	@After public void depois() { Programa.pararServidor(); }
+	@Rule public final TestRule servidor = Programa.comServidor();
+	@Before public void antes() { p = Programa.iniciarLiberado(); }
 
 	/** Opens WIN_DetalhesProdutos through the runtime with a reference, as the catalogue does. */
 	GWDFWIN_DetalhesProdutos abrir(String ref)
@@ -49,26 +45,6 @@ public class DetalhesTest
 	WDCombo combo(GWDFWIN_DetalhesProdutos d) { return d.mWD_LAYOUT_Informacao.mWD_COMBO_CoresKit; }
 
 	static void escolher(WDCombo c, String valor) { c.setValeur(valor); c.selectionLigne(); Programa.aguardar(); }
-
-	/** The rows of a multiline zone, each as its cells' texts joined by "/". */
-	static List<String> linhas(WDZoneMultiligne mz, String... campos)
-	{
-		List<String> l = new ArrayList<>();
-		for (int i = 1; i <= mz.getOccurrence(); i++)
-		{
-			StringBuilder s = new StringBuilder();
-			for (String c : campos) s.append(s.length() > 0 ? "/" : "").append(mz.get(i).get(c).getString());
-			l.add(s.toString());
-		}
-		return l;
-	}
-
-	static List<String> textos(WDObjet tabela, String membro)
-	{
-		List<String> l = new ArrayList<>();
-		for (int i = 1; i <= tabela.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++) l.add(membro == null ? tabela.get(i).getString() : tabela.get(i).get(membro).getString());
-		return l;
-	}
 
 	static byte[] foto(GWDFWIN_DetalhesProdutos d, int pagina) { return ((GWDFIIW_Fotos_Produtos) d.mWD_IWC_FotosProdutos.get(pagina)).vWD_gbufFoto.getDonneeBinaire(); }
 
@@ -87,7 +63,7 @@ public class DetalhesTest
 		GWDFWIN_DetalhesProdutos d = p.getWinDetalhesProdutos();
 		assertEquals("1001", d.vWD_Ref.getString());
 		assertEquals(nome, d.mWD_LAYOUT_Informacao.mWD_STC_NomeREF.getString());
-		assertTrue(d.mWD_LAYOUT_Informacao.mWD_STC_Preco.getDouble() > 0);
+		assertEquals(89.9, d.mWD_LAYOUT_Informacao.mWD_STC_Preco.getDouble(), 0.001);
 		assertEquals(1, d.getPlan());
 		List<String> barras = textos(GWDPCatalogoVirtual.vWD_garrBARRAS, "sCodbarras");
 		assertEquals(14, barras.size());
@@ -176,9 +152,7 @@ public class DetalhesTest
 	@Test
 	public void zoomDaFoto()
 	{
-		WDAPIFenetre_Commun.ouvreFille(p.mWD_WIN_DetalhesProdutos, new WDChaineU("1001"));
-		Programa.aguardar();
-		GWDFWIN_DetalhesProdutos d = p.getWinDetalhesProdutos();
+		GWDFWIN_DetalhesProdutos d = abrir("1001");
 		GWDFIIW_Fotos_Produtos pagina = (GWDFIIW_Fotos_Produtos) d.mWD_IWC_FotosProdutos.get(2);
 		pagina.mWD_IMG_Foto_Produto.clicSurBoutonGauche();
 		assertTrue(p.mWD_WIN_FotoZoom.isOuverte());
@@ -211,32 +185,19 @@ public class DetalhesTest
 		assertTrue(textos(p.vWD_garrThreadsfim, null).contains("FotoOutra"));
 	}
 
+	/** Empty cart: no kit held. (The code asks qry_lista_kits_carrinho, keyed by modelo, with a kit's barcode, so a stored cart row never shows here.) */
 	@Test
-	public void gradeDeKitsComCarrinhoPorNome()
+	public void gradeDeKitsPorNome()
 	{
-		WDFichierHF c = WDAPIHF.getFichierSansCasseNiAccent("carrinho");
-		c.getRubriqueSansCasseNiAccent("modelo").setValeur(1001);
-		c.getRubriqueSansCasseNiAccent("barras").setValeur("P100101");
-		c.getRubriqueSansCasseNiAccent("QTE").setValeur(12);
-		assertTrue(WDAPIHF.hAjoute(c).getBoolean());
 		GWDFWIN_DetalhesProdutos d = abrir("1001");
 		WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.vWD_garrBARRAS);
-
 		WDProjet.executerProcedure("COL_Global_DetalhesProduto.GETDetalhesProdutos", new WDChaineU("1001"));
 		Programa.aguardar();
-		assertEquals(List.of("P100101/6 Pçs/AZUL", "K100102/6 Pçs/DIVERSAS"), linhas(d.mWD_MZ_barras, "STC_BarrasKit", "STC_QTEKIT", "STC_Cor"));
-		// Totals: kits, pieces (pieces per kit x kits) and value (price x pieces x kits) over the rows
-		int kits = 0, pecas = 0;
-		for (int i = 1; i <= 2; i++)
-		{
-			int k = d.mWD_MZ_barras.get(i).get("STC_qTEPEDkit").getInt();
-			kits += k;
-			pecas += 6 * k;
-		}
-		assertEquals(String.valueOf(kits), d.mWD_LAYOUT_Total.mWD_STC_pecaskit.getString());
-		assertEquals(String.valueOf(pecas), d.mWD_LAYOUT_Total.mWD_STC_pecas.getString());
-		assertEquals(d.mWD_LAYOUT_Informacao.mWD_STC_Preco.getDouble() * pecas, d.mWD_LAYOUT_Total.mWD_STC_TotalValor.getDouble(), 0.001);
-		assertEquals(kits > 0 ? "Modificar carrinho" : "Adicionar ao carrinho", d.mWD_LAYOUT_Total.mWD_BTN_ADDCarrinho.getProp(EWDPropriete.PROP_LIBELLE).getString());
+		assertEquals(List.of("P100101/6 Pçs/AZUL/0", "K100102/6 Pçs/DIVERSAS/0"), linhas(d.mWD_MZ_barras, "STC_BarrasKit", "STC_QTEKIT", "STC_Cor", "STC_qTEPEDkit"));
+		assertEquals("0", d.mWD_LAYOUT_Total.mWD_STC_pecaskit.getString());
+		assertEquals("0", d.mWD_LAYOUT_Total.mWD_STC_pecas.getString());
+		assertEquals(0, d.mWD_LAYOUT_Total.mWD_STC_TotalValor.getDouble(), 0.001);
+		assertEquals("Adicionar ao carrinho", d.mWD_LAYOUT_Total.mWD_BTN_ADDCarrinho.getProp(EWDPropriete.PROP_LIBELLE).getString());
 		assertEquals(1, d.getPlan());
 	}
 }

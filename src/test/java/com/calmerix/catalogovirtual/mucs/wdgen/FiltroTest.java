@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -26,15 +26,14 @@ public class FiltroTest
 {
 	static final int DESTAQUE = 10066431;
 
-	@Before public void antes() { Programa.iniciarServidor(); }
-	@After public void depois() { Programa.pararServidor(); }
+	@Rule public final TestRule servidor = Programa.comServidor();
 
 	static GWDPCatalogoVirtual p() { return GWDPCatalogoVirtual.getInstance(); }
 
 	/** The catalogue of a released customer, banners closed. */
 	static GWDFWIN_Catalogo catalogo()
 	{
-		GWDFWIN_Catalogo c = CatalogoTest.catalogo();
+		GWDFWIN_Catalogo c = Programa.catalogo();
 		p().mWD_WIN_Presentation.mWD_BTN_close.clicSurBoutonGauche();
 		return c;
 	}
@@ -96,7 +95,7 @@ public class FiltroTest
 
 	@Test public void marcasECategorias()
 	{
-		CatalogoTest.catalogo();
+		Programa.catalogo();
 		WDObjet m = GWDPCatalogoVirtual.vWD_garrMarcas, l = GWDPCatalogoVirtual.vWD_garrLinhas;
 		assertEquals(3, m.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		GWDCSTMarcas m1 = m.get(1).checkType(GWDCSTMarcas.class);
@@ -228,7 +227,7 @@ public class FiltroTest
 		assertFalse(f.isOuverte());
 		assertEquals("Filtro", f.getProp(EWDPropriete.PROP_VALEURRENVOYEE).getString());
 		Programa.aguardar();
-		assertEquals("CALÇA JEANS SKINNY|JAQUETA JEANS OVERSIZED|MACACÃO JEANS|SHORT JEANS DESTROYED", CatalogoTest.nomes(c));
+		assertEquals(List.of("CALÇA JEANS SKINNY", "JAQUETA JEANS OVERSIZED", "MACACÃO JEANS", "SHORT JEANS DESTROYED"), Programa.linhas(c.mWD_LOOP_Catalogo, "ATT_Nome"));
 		assertEquals(4, GWDPCatalogoVirtual.vWD_garrCatalogo.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertTrue(listas().get(listas().size() - 1).contains("/ListaV4/1/1/0/1/0/2/"));
 		assertTrue(c.mWD_IMG_FiltroMarcador.isVisible());

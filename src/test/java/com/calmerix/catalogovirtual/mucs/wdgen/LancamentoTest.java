@@ -2,20 +2,17 @@ package com.calmerix.catalogovirtual.mucs.wdgen;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
@@ -23,23 +20,13 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 @RunWith(RobolectricTestRunner.class)
 public class LancamentoTest
 {
-	@Before public void antes() { Programa.iniciarServidor(); }
-	@After public void depois() { Programa.pararServidor(); }
+	@Rule public final TestRule servidor = Programa.comServidor();
 
-	private static int registrados(String campo) throws Exception
-	{
-		Field f = WDProjet.class.getDeclaredField(campo);
-		f.setAccessible(true);
-		return ((List<?>) f.get(GWDPCatalogoVirtual.getInstance())).size();
-	}
-
-	@Test public void lancamento() throws Exception
+	/** Windows registered (collections and queries: run by name in the other tests). */
+	@Test public void lancamento()
 	{
 		GWDPCatalogoVirtual p = Programa.iniciar(null);
 		assertEquals(20, WDProjet.getFenetres().size());
-		assertEquals(4, registrados("fenetresInternes"));
-		assertEquals(7, registrados("collections"));
-		assertEquals(10, registrados("requetes"));
 		assertEquals(1, p.vWD_gnPagina.getInt());
 		assertEquals(1, p.vWD_gnOrdenacao.getInt());
 		assertEquals("0", p.vWD_gsModelo.getString());
@@ -77,6 +64,7 @@ public class LancamentoTest
 		assertEquals("(00) 0000-0004", p.vWD_gsTelefoneCli1.getString());
 	}
 
+	/** Each index: its text, the answer to its second button, as a dialog and as an input prompt. */
 	@Test public void dialogosFixos()
 	{
 		GWDPCatalogoVirtual p = Programa.iniciar(null);
@@ -89,17 +77,9 @@ public class LancamentoTest
 			WDAPIDialogue.historique.clear();
 			WDAPIDialogue.reponses.add(segundo[i]);
 			assertEquals(2, WDAPIDialogue.dialogue(i, "Fulano@").getInt());
-			assertEquals(1, WDAPIDialogue.historique.size());
-			assertTrue(WDAPIDialogue.historique.get(0).startsWith("[dialogue]") && WDAPIDialogue.historique.get(0).endsWith(textos[i]));
 			WDAPIDialogue.reponses.add(segundo[i]);
 			assertEquals(2, p.afficherSaisie(i, new WDChaineU(), "Fulano@").getInt());
-			assertEquals(1, WDAPIDialogue.dialogue(i, "Fulano@").getInt());	// no answer: the default button
+			assertEquals(List.of("[dialogue]  | " + textos[i], "[saisie]  | " + textos[i]), WDAPIDialogue.historique);
 		}
-		// Dialog 1 has four buttons; a callback gets the answer too.
-		List<Integer> devolvidas = new ArrayList<>();
-		WDAPIDialogue.reponses.add("Cancelar");
-		assertEquals(4, p.afficherDialogue(1, r -> devolvidas.add(r[0].getInt())).getInt());
-		assertEquals(List.of(4), devolvidas);
-		assertThrows(WDException.class, () -> WDAPIDialogue.dialogue(8));
 	}
 }

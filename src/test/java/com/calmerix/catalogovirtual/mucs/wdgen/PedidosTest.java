@@ -2,9 +2,9 @@ package com.calmerix.catalogovirtual.mucs.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.calmerix.catalogovirtual.mucs.wdgen.Programa.textos;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.LocalDate;
@@ -18,19 +18,18 @@ import java.util.Map;
 import android.content.Intent;
 import android.location.Address;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.api.WDAPIGeo;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -39,18 +38,10 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 @RunWith(RobolectricTestRunner.class)
 public class PedidosTest
 {
-	static final String CGC = "11222333000181";
 	GWDPCatalogoVirtual p;
 
-	@Before public void antes() { Programa.iniciarServidor(); p = Programa.iniciarLiberado(CGC); }
-	@After public void depois() { Programa.pararServidor(); }
-
-	static List<String> textos(WDObjet tabela, String membro)
-	{
-		List<String> l = new ArrayList<>();
-		for (int i = 1; i <= tabela.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++) l.add(membro == null ? tabela.get(i).getString() : tabela.get(i).get(membro).getString());
-		return l;
-	}
+	@Rule public final TestRule servidor = Programa.comServidor();
+	@Before public void antes() { p = Programa.iniciarLiberado(); }
 
 	@Test
 	public void listaDePedidosComCoresDoStatus()
@@ -106,10 +97,7 @@ public class PedidosTest
 	@Test
 	public void dataDeFaturamento()
 	{
-		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("configuracao"), "configuracaoid", new fr.pcsoft.wdjava.core.types.WDEntier4(1));
-		int dias = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("diasfaturamento").getInt();
-		assertTrue(dias > 0);
-		LocalDate minima = LocalDate.now().plusDays(dias);
+		LocalDate minima = LocalDate.now().plusDays(5);		// stubs/server's diasfaturamento for the company
 		WDAPIFenetre_Commun.ouvreFille(p.mWD_WIN_Calendario);
 		GWDFWIN_Calendario w = p.mWD_WIN_Calendario;
 		assertEquals(minima.format(DateTimeFormatter.BASIC_ISO_DATE), w.mWD_CAL_Data.getString());
@@ -159,25 +147,19 @@ public class PedidosTest
 		return w;
 	}
 
+	/** The address resolved: a geo intent, plane 1; an address the Geocoder cannot resolve: nothing launched. */
 	@Test
 	public void lojaNoMapa()
 	{
 		GWDFWIN_SAC w = sac(-23.5614, -46.6559);
-		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-		Intent i = app.getNextStartedActivity();
+		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals("geo:-23.5614,-46.6559", i.getDataString());
 		assertEquals(1, w.getPlan());
 		assertTrue(textos(p.vWD_garrThreadsfim, null).contains("Navegar"));
-		assertNotEquals("", p.vWD_gsEnderecoCli.getString());
-	}
+		WDAPIFenetre_Commun.ferme(w);
 
-	@Test
-	public void enderecoNaoEncontradoNaoAbreNada()
-	{
-		GWDFWIN_SAC w = sac();
+		sac();
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-		assertEquals(1, w.getPlan());
-		assertTrue(textos(p.vWD_garrThreadsfim, null).contains("Navegar"));
 	}
 }

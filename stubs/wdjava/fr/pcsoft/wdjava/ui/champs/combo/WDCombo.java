@@ -22,13 +22,13 @@ public class WDCombo extends WDChamp
 	private static class Element { String libelle; String lien; }
 
 	private final List<Element> elements = new ArrayList<>();
-	private final List<Integer> selection = new ArrayList<>();
+	private int selection = -1;	// selected item, -1 if none
 	private boolean lienActif;
 
 	/** Design-time items, one per line. */
 	public void setContenuInitial(String contenu)
 	{
-		if (contenu == null || contenu.isEmpty()) return;
+		if (contenu.isEmpty()) return;
 		for (String s : contenu.split("\\r?\\n")) ajouter(s);
 	}
 
@@ -43,7 +43,7 @@ public class WDCombo extends WDChamp
 			e.libelle = texte.substring(0, d) + texte.substring(f + 1);
 		}
 		elements.add(e);
-		if (selection.isEmpty()) selection.add(1);
+		if (selection < 1) selection = 1;
 		return elements.size();
 	}
 
@@ -51,27 +51,19 @@ public class WDCombo extends WDChamp
 	{
 		if (n < 1 || n > elements.size()) throw new WDException("Élément " + n + " invalide pour " + nom);
 		elements.remove(n - 1);
-		List<Integer> s = new ArrayList<>();
-		for (int i : selection) if (i < n) s.add(i); else if (i > n) s.add(i - 1);
-		selection.clear();
-		selection.addAll(s);
-		if (selection.isEmpty() && !elements.isEmpty()) selection.add(1);
+		if (selection > n) selection--;
+		else if (selection == n) selection = elements.isEmpty() ? -1 : 1;
 	}
 
-	public synchronized void supprimerTout() { elements.clear(); selection.clear(); }
+	public synchronized void supprimerTout() { elements.clear(); selection = -1; }
 
-	/** Selects item n (on a single-selection combo the previous one is deselected). */
-	public synchronized void selectionner(int n)
-	{
-		if (n < 1 || n > elements.size()) return;
-		selection.clear();
-		selection.add(n);
-	}
+	/** Selects item n (the previous one is deselected). */
+	public synchronized void selectionner(int n) { if (n >= 1 && n <= elements.size()) selection = n; }
 
 	public void setLienActif(boolean b) { lienActif = b; }
 
 	/** Selected item number (1-based), or -1. */
-	public synchronized int getSelection() { return selection.isEmpty() ? -1 : selection.get(0); }
+	public synchronized int getSelection() { return selection; }
 
 	public synchronized List<String> getLibelles()
 	{
@@ -94,8 +86,7 @@ public class WDCombo extends WDChamp
 	/** Selects the item whose stored value (gLien on) or caption equals v, else the item of that number. */
 	@Override public synchronized void setValeur(Object v)
 	{
-		Object b = valeurDOperande(v);
-		String t = texte(b);
+		String t = texte(v);
 		for (int i = 0; i < elements.size(); i++)
 		{
 			Element e = elements.get(i);
@@ -107,13 +98,9 @@ public class WDCombo extends WDChamp
 
 	@Override public void setValeurInitiale(String s) { }
 
-	@Override public String getString() { int s = getSelection(); return s < 1 ? "" : getLibelles().get(s - 1); }
+	@Override public synchronized String getString() { return selection < 1 ? "" : elements.get(selection - 1).libelle; }
 
-	@Override protected WDObjet getElement(int i)
-	{
-		if (i < 1 || i > getOccurrence()) throw new WDException("Élément " + i + " invalide pour " + nom);
-		return new Item(i);
-	}
+	@Override protected WDObjet getElement(int i) { return new Item(i); }
 
 	/** Item n: its value / ..Valeur is the caption. */
 	private class Item extends WDObjet

@@ -3,16 +3,14 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -37,7 +35,6 @@ public abstract class WDFenetre extends WDChamp
 	private boolean fermetureEnCours;
 	private WDFenetre ouvrante;
 	private WDObjet valeurRenvoyee;
-	private final Map<String, WDObjet> variables = new LinkedHashMap<>();
 	private Activity activite;
 
 	public WDFenetre() { plan = 1; }
@@ -71,37 +68,21 @@ public abstract class WDFenetre extends WDChamp
 	public void ouvrir(WDFenetre par, WDObjet[] parametres)
 	{
 		if (ouverte) return;
-		String n = nom;
 		champs = new ArrayList<>();
 		proprietes = new HashMap<>();
-		variables.clear();
 		valeurRenvoyee = null;
 		plan = 1;
 		visible = true;
 		ouvrante = par;
 		creerChamps();
 		initialiserObjet();
-		if (nom.isEmpty()) nom = n;
 		declarerGlobale(parametres == null ? new WDObjet[0] : parametres);
 		ouverte = true;
 		ouvertes.add(this);
 		System.out.println("[fenetre] " + nom + " ouverte");
 		demarrerActivite();
-		fichierVersEcran(this);
-		WDChamp ancien = WDContexte.moiMeme();
-		try { init(); }
-		finally { WDContexte.setMoiMeme(ancien); }
-	}
-
-	/** Each control bound to a data file item (setLiaisonFichier) shows that item of the file's current record. */
-	private static void fichierVersEcran(WDChamp conteneur)
-	{
-		for (WDChamp c : conteneur.getChamps())
-		{
-			String[] l = c.getLiaison();
-			if (l != null && l[1] != null && !l[1].isEmpty()) c.setValeur(WDAPIHF.getFichierSansCasseNiAccent(l[0]).getRubriqueSansCasseNiAccent(l[1]));
-			fichierVersEcran(c);
-		}
+		WDAPIFenetre_Commun.echanger(this, false);
+		lancerInit();
 	}
 
 	/** Closes the window (its children first), then reports it to the window that opened it. */
@@ -113,7 +94,7 @@ public abstract class WDFenetre extends WDChamp
 		{
 			for (WDFenetre f : ouvertes) if (f.ouvrante == this) f.fermer(null);
 			if (valeur != null) valeurRenvoyee = valeur;
-			WDChamp ancien = WDContexte.moiMeme();
+			WDChamp ancien = WDContexte.getMoiMeme();
 			WDContexte.setMoiMeme(this);
 			try { fermetureFenetre(); }
 			finally { WDContexte.setMoiMeme(ancien); }
@@ -140,7 +121,6 @@ public abstract class WDFenetre extends WDChamp
 	private void demarrerActivite()
 	{
 		Context ctx = WDProjet.getContexteAndroid();
-		if (ctx == null) return;
 		try
 		{
 			Class<?> c = Class.forName(getClass().getName() + "$WDActiviteFenetre", false, getClass().getClassLoader());
@@ -155,7 +135,6 @@ public abstract class WDFenetre extends WDChamp
 	public void attacherActivite(Activity a) { activite = a; }
 	public void detacherActivite(Activity a) { if (activite == a) activite = null; }
 
-	public WDObjet getVariable(String n) { return variables.get(n.toLowerCase()); }
 
 	@Override public boolean isVisible() { return visible; }
 
@@ -169,7 +148,7 @@ public abstract class WDFenetre extends WDChamp
 	public WDFenetre getWDFenetreThis() { return this; }
 	public void declarerGlobale(WDObjet[] p) { declarerGlobale(p, 0, 0); }
 	public void declarerGlobale(WDObjet[] p, int nObligatoires, int nMax) { }
-	public void ajouterVariableGlobale(String n, WDObjet v) { variables.put(n.toLowerCase(), v); }
+	public void ajouterVariableGlobale(String n, WDObjet v) { }
 	public void setValeurRenvoyee(WDObjet v) { valeurRenvoyee = v; }
 	public void fermetureFenetre() { }
 	public void fermetureFenetreFille() { WDContexte.setMoiMeme(this); }

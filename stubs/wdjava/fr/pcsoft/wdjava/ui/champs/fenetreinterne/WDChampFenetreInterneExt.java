@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
@@ -18,32 +18,20 @@ public class WDChampFenetreInterneExt extends WDChamp
 	private int position;
 
 	/** Inserts a new instance of the internal window at a position (1-based; out of range = at the end). */
-	public synchronized WDFenetreInterne inserer(int pos, WDFenetreInterne modele, WDObjet[] parametres)
+	public synchronized void inserer(int pos, WDFenetreInterne modele, WDObjet[] parametres)
 	{
-		WDFenetreInterne f;
-		try
-		{
-			java.lang.reflect.Constructor<? extends WDFenetreInterne> c = modele.getClass().getDeclaredConstructor();
-			c.setAccessible(true);
-			f = c.newInstance();
-		}
-		catch (ReflectiveOperationException e) { throw new WDException("Impossible de créer la fenêtre interne " + modele.getNom(), e); }
+		WDFenetreInterne f = WDProjet.instancier(modele.getClass());
 		f.ouvrirDans(this, parametres);
 		if (pos < 1 || pos > fenetres.size()) fenetres.add(f);
 		else fenetres.add(pos - 1, f);
 		if (position == 0) position = 1;
-		return f;
 	}
 
 	public int getPosition() { return position; }
 
 	@Override public int getOccurrence() { return fenetres.size(); }
 
-	@Override protected WDObjet getElement(int i)
-	{
-		if (i < 1 || i > fenetres.size()) throw new WDException("Indice " + i + " invalide pour " + nom);
-		return fenetres.get(i - 1);
-	}
+	@Override protected WDObjet getElement(int i) { return fenetres.get(i - 1); }
 
 	@Override public Object getValeur() { return (long) position; }
 

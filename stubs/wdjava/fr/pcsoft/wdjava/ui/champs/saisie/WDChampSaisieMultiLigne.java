@@ -1,39 +1,31 @@
 // Stand-in for the runtime framework fr.pcsoft.wdjava (the real one cannot be had), written from the project's calls.
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.saisie.taginput.WDJeton;
 
-/**
- * Multi-line edit; also a token edit: it keeps its tokens, and the token events are procedures of the
- * control named by setCallbackPCode*Jeton (the trt*Jeton overrides name them at initialisation).
- */
+/** Multi-line edit; also a token edit: it keeps its tokens; the deletion event is the procedure named by setCallbackPCodeSuppressionJeton. */
 public class WDChampSaisieMultiLigne extends WDChamp
 {
 	private final List<WDJeton> jetons = new ArrayList<>();
-	private String procAjout, procSuppression;
+	private String procSuppression;
 
 	public WDObjet trtAjoutJeton() { return null; }
 	public void trtClicJeton() { }
 	public WDObjet trtSuppressionJeton() { return null; }
-	public void setCallbackPCodeAjoutJeton(String s) { procAjout = s; }
+	public void setCallbackPCodeAjoutJeton(String s) { }
 	public void setCallbackPCodeClicJeton(String s) { }
 	public void setCallbackPCodeSuppressionJeton(String s) { procSuppression = s; }
 
-	@Override public void terminerInitialisation()
-	{
-		trtClicJeton();
-		trtSuppressionJeton();
-		trtAjoutJeton();
-	}
+	@Override public void terminerInitialisation() { trtSuppressionJeton(); }
 
 	// ---- tokens (WDAPIJeton) ----
 	public synchronized List<WDJeton> getJetons() { return new ArrayList<>(jetons); }
@@ -67,35 +59,14 @@ public class WDChampSaisieMultiLigne extends WDChamp
 		return ok;
 	}
 
-	/** The user types a new token: the add procedure decides whether it is kept. */
-	public boolean ajoutJetonUtilisateur(String texte)
-	{
-		WDJeton j = new WDJeton(texte, texte);
-		WDObjet r = procAjout == null ? null : appeler(procAjout, j);
-		boolean ok = r == null || r.getValeur() == null || r.getBoolean();
-		if (ok) synchronized (this) { jetons.add(j); }
-		return ok;
-	}
-
 	private WDObjet appeler(String proc, WDJeton j)
 	{
 		for (Method m : getClass().getMethods())
 		{
 			if (!m.getName().equalsIgnoreCase(proc) || m.getParameterCount() != 1) continue;
 			WDContexte.setMoiMeme(this);
-			try
-			{
-				m.setAccessible(true);
-				Object r = m.invoke(this, j);
-				return r instanceof WDObjet ? (WDObjet) r : null;
-			}
-			catch (InvocationTargetException e)
-			{
-				if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
-				if (e.getCause() instanceof Error) throw (Error) e.getCause();
-				throw new WDException(proc, e.getCause());
-			}
-			catch (IllegalAccessException e) { throw new WDException(proc, e); }
+			Object r = WDProjet.appeler(m, this, j);
+			return r instanceof WDObjet ? (WDObjet) r : null;
 		}
 		throw new WDException("Procédure " + proc + " inconnue dans " + nom);
 	}

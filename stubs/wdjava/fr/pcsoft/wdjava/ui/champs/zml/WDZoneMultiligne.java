@@ -33,11 +33,7 @@ public class WDZoneMultiligne extends WDChamp
 
 	@Override public synchronized int getOccurrence() { return lignes.size(); }
 
-	@Override protected WDObjet getElement(int i)
-	{
-		if (i < 1 || i > getOccurrence()) throw new WDException("Ligne " + i + " invalide pour " + nom);
-		return new Ligne(i);
-	}
+	@Override protected WDObjet getElement(int i) { return new Ligne(i); }
 
 	private class Ligne extends WDObjet
 	{

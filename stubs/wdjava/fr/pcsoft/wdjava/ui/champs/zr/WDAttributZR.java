@@ -8,21 +8,23 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDAttributZR extends WDChamp
 {
 	WDZoneRepetee zr;
-	WDChamp champAssocie;
-	EWDPropriete proprieteAssocie;
+	WDChamp champAssocie;	// shows the attribute's value (the project binds PROP_VALEUR only)
 	String membre;
 
 	public void setChampAssocie(WDChamp c) { champAssocie = c; }
-	public void setProprieteAssocie(EWDPropriete p) { proprieteAssocie = p; }
+	public void setProprieteAssocie(EWDPropriete p) { }
 	/** Member of the elements of the looper's bound array that this attribute shows. */
 	public void setLiaisonMembre(String m) { membre = m; }
 	public WDZoneRepetee getZoneRepetee() { return zr; }
 
-	@Override public Object getValeur() { return zr == null ? null : zr.lire(zr.getLigneCourante(), nom.toLowerCase()); }
+	/** Key of its values in the rows. */
+	String cle() { return nom.toLowerCase(); }
+
+	@Override public Object getValeur() { return zr == null ? null : zr.lire(zr.getLigneCourante(), cle()); }
 
 	@Override public void setValeur(Object v)
 	{
 		super.setValeur(v);
-		if (zr != null) zr.ecrire(zr.getLigneCourante(), nom.toLowerCase(), valeur);
+		if (zr != null) zr.ecrire(zr.getLigneCourante(), cle(), valeur);
 	}
 }

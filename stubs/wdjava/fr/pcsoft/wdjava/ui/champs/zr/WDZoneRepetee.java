@@ -11,14 +11,11 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Looper: rows of values, one per attribute (in the order the attributes were added) and one per control
- * not bound to an attribute; each row also keeps the properties set on its controls. The value is the
- * current row (selected, or being read by a traversal); selecting a row loads it into the controls.
- * A looper bound (setLiaisonTableau) to a global array is filled from it at init and by zoneRepeteeAffiche,
- * each attribute taking the element member named by its setLiaisonMembre.
+ * Looper: rows of values (one per attribute, or per control not bound to one) and of the properties set on their
+ * controls. The value is the current row, which is loaded into the controls. A looper bound to a global array
+ * (setLiaisonTableau) is filled from it at init and by zoneRepeteeAffiche.
  */
 public class WDZoneRepetee extends WDChamp
 {
@@ -33,14 +30,12 @@ public class WDZoneRepetee extends WDChamp
 
 	public void ajouterAttributZR(WDAttributZR a) { a.zr = this; attributs.add(a); }
 	public void creerAttributAuto() { }
-	public List<WDAttributZR> getAttributs() { return attributs; }
 
 	// ---- rows ----
 	public synchronized int ajouterLigne(WDObjet[] valeurs)
 	{
 		Map<String, Object> l = new HashMap<>();
-		for (int i = 0; valeurs != null && i < valeurs.length && i < attributs.size(); i++)
-			l.put(attributs.get(i).getNom().toLowerCase(), brut(valeurs[i]));
+		for (int i = 0; i < valeurs.length && i < attributs.size(); i++) l.put(attributs.get(i).cle(), brut(valeurs[i]));
 		lignes.add(l);
 		props.add(new HashMap<>());
 		return lignes.size();
@@ -56,20 +51,14 @@ public class WDZoneRepetee extends WDChamp
 	/** Row whose value of that attribute equals v, or -1. */
 	public synchronized int chercher(WDAttributZR a, Object v)
 	{
-		String k = a.getNom().toLowerCase();
-		for (int i = 0; i < lignes.size(); i++)
-			if (comparer(lignes.get(i).get(k), v, 0) == 0) return i + 1;
+		for (int i = 0; i < lignes.size(); i++) if (comparer(lignes.get(i).get(a.cle()), v) == 0) return i + 1;
 		return -1;
 	}
 
-	/** Refills the rows from the bound global array (no effect when not bound). */
+	/** Refills the rows from the bound global array. */
 	public void afficher()
 	{
-		if (tableau == null) return;
 		WDObjet src = WDProjet.getVariableGlobale(tableau);
-		WDFenetre f = getFenetreMere();
-		if (src == null && f != null) src = f.getVariable(tableau);
-		if (src == null) throw new WDException("Tableau inconnu : " + tableau);
 		synchronized (this)
 		{
 			supprimerTout();
@@ -78,8 +67,7 @@ public class WDZoneRepetee extends WDChamp
 			{
 				WDObjet e = src.get(i);
 				Map<String, Object> l = new HashMap<>();
-				for (WDAttributZR a : attributs)
-					if (a.membre != null && !a.membre.isEmpty()) l.put(a.getNom().toLowerCase(), brut(e.get(a.membre)));
+				for (WDAttributZR a : attributs) if (a.membre != null) l.put(a.cle(), brut(e.get(a.membre)));
 				lignes.add(l);
 				props.add(new HashMap<>());
 			}
@@ -89,12 +77,10 @@ public class WDZoneRepetee extends WDChamp
 	/** Key under which a name's row values are kept (attribute, or control bound to one, or the control itself). */
 	private String cle(String n)
 	{
-		for (WDAttributZR a : attributs) if (a.getNom().equalsIgnoreCase(n)) return a.getNom().toLowerCase();
+		for (WDAttributZR a : attributs) if (a.getNom().equalsIgnoreCase(n)) return a.cle();
 		WDChamp c = getChamp(n);
 		if (c == null) return null;
-		for (WDAttributZR a : attributs)
-			if (a.champAssocie == c && (a.proprieteAssocie == null || a.proprieteAssocie == EWDPropriete.PROP_VALEUR))
-				return a.getNom().toLowerCase();
+		for (WDAttributZR a : attributs) if (a.champAssocie == c) return a.cle();
 		return c.getNom().toLowerCase();
 	}
 
@@ -118,9 +104,7 @@ public class WDZoneRepetee extends WDChamp
 	{
 		if (courante < 1 || courante > lignes.size()) return;
 		Map<String, Object> l = lignes.get(courante - 1);
-		for (WDAttributZR a : attributs)
-			if (a.champAssocie != null && (a.proprieteAssocie == null || a.proprieteAssocie == EWDPropriete.PROP_VALEUR))
-				a.champAssocie.setValeur(l.get(a.getNom().toLowerCase()));
+		for (WDAttributZR a : attributs) if (a.champAssocie != null) a.champAssocie.setValeur(l.get(a.cle()));
 		for (WDChamp c : champs)
 			if (l.containsKey(c.getNom().toLowerCase())) c.setValeur(l.get(c.getNom().toLowerCase()));
 	}
@@ -141,11 +125,7 @@ public class WDZoneRepetee extends WDChamp
 		if (tableau != null) afficher();
 	}
 
-	@Override protected WDObjet getElement(int i)
-	{
-		if (i < 1 || i > getOccurrence()) throw new WDException("Ligne " + i + " invalide pour " + nom);
-		return new Ligne(i);
-	}
+	@Override protected WDObjet getElement(int i) { return new Ligne(i); }
 
 	/** A row: get(name) is the row's attribute or control. */
 	private class Ligne extends WDObjet

@@ -25,7 +25,7 @@ public class WDTableauSimple extends WDObjet
 	public WDTableauSimple(int nbDimensions, int[] dimensions, int options, IWDAllocateur allocateur, int options2)
 	{
 		this.allocateur = allocateur;
-		for (int i = 0; dimensions != null && dimensions.length > 0 && i < dimensions[0]; i++) elements.add(nouvelElement());
+		for (int i = 0; i < dimensions[0]; i++) elements.add(nouvelElement());
 	}
 
 	public WDTableauSimple(int nbDimensions, int[] dimensions, int options, int typeElement, int options2)
@@ -55,26 +55,12 @@ public class WDTableauSimple extends WDObjet
 
 	@Override public Object getValeur() { return this; }
 
-	/** Assigning an array copies its elements. */
-	@Override public void setValeur(Object v)
-	{
-		if (v == this) return;
-		if (!(v instanceof WDTableauSimple)) throw new WDException("Affectation d'une valeur simple à un tableau");
-		List<WDObjet> src = ((WDTableauSimple) v).getElements();
-		synchronized (this)
-		{
-			elements.clear();
-			for (WDObjet e : src) ajoute(e);
-		}
-	}
-
-	/** Adds a copy of the value at the end; answers its index. */
-	public synchronized int ajoute(Object valeur)
+	/** Adds a copy of the value at the end. */
+	public synchronized void ajoute(Object valeur)
 	{
 		WDObjet e = nouvelElement();
 		e.setValeur(valeur);
 		elements.add(e);
-		return elements.size();
 	}
 
 	public synchronized void supprimeTout() { elements.clear(); }
@@ -90,7 +76,7 @@ public class WDTableauSimple extends WDObjet
 			WDObjet e = elements.get(i);
 			boolean ok;
 			if (criteres.length >= 2 && e instanceof WDStructure) ok = e.get(texte(criteres[0])).opEgal(criteres[1], 0);
-			else ok = criteres.length > 0 && e.opEgal(criteres[0], 0);
+			else ok = e.opEgal(criteres[0], 0);
 			if (ok) return i + 1;
 		}
 		return -1;
@@ -103,15 +89,15 @@ public class WDTableauSimple extends WDObjet
 	public synchronized void trie(String membres)
 	{
 		Comparator<WDObjet> c = (a, b) -> 0;
-		String[] noms = membres == null ? new String[0] : membres.trim().isEmpty() ? new String[0] : membres.split(";");
-		if (noms.length == 0) c = (a, b) -> comparer(a.getValeur(), b.getValeur(), 0);
+		String[] noms = membres.trim().isEmpty() ? new String[0] : membres.split(";");
+		if (noms.length == 0) c = (a, b) -> comparer(a.getValeur(), b.getValeur());
 		for (String n : noms)
 		{
 			String nom = n.trim();
 			boolean desc = nom.startsWith("-");
 			if (desc || nom.startsWith("+")) nom = nom.substring(1).trim();
 			final String m = nom;
-			Comparator<WDObjet> cm = (a, b) -> comparer(a.get(m).getValeur(), b.get(m).getValeur(), 0);
+			Comparator<WDObjet> cm = (a, b) -> comparer(a.get(m).getValeur(), b.get(m).getValeur());
 			c = c.thenComparing(desc ? cm.reversed() : cm);
 		}
 		elements.sort(c);

@@ -4,5 +4,4 @@ package fr.pcsoft.wdjava.database.hf.requete.parsing;
 /** A query tree that cannot be built. */
 public class WDInvalidSQLException extends Exception
 {
-	public WDInvalidSQLException(String message) { super(message); }
 }
