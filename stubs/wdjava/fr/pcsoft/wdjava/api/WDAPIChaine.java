@@ -15,14 +15,16 @@ public class WDAPIChaine
 
 	public static WDObjet chaineConstruit(WDObjet format, Object... parametres) { return new WDChaineU(construit(format.getString(), parametres)); }
 
-	/** The format with %1..%9 replaced by the parameters (texts or values). */
+	/** The format with %1, %2... (the whole number after %) replaced by the parameters (texts or values). */
 	static String construit(String f, Object[] parametres)
 	{
 		StringBuilder b = new StringBuilder();
 		for (int i = 0; i < f.length(); i++)
 		{
-			int n = f.charAt(i) == '%' && i + 1 < f.length() ? Character.digit(f.charAt(i + 1), 10) : 0;
-			if (n >= 1 && n <= parametres.length) { b.append(WDObjet.texte(parametres[n - 1])); i++; }
+			int j = i + 1;
+			while (f.charAt(i) == '%' && j < f.length() && Character.isDigit(f.charAt(j))) j++;
+			int n = j > i + 1 ? Integer.parseInt(f.substring(i + 1, j)) : 0;
+			if (n >= 1 && n <= parametres.length) { b.append(WDObjet.texte(parametres[n - 1])); i = j - 1; }
 			else b.append(f.charAt(i));
 		}
 		return b.toString();

@@ -32,7 +32,7 @@ public class WDChamp extends WDObjet implements Cloneable
 	protected Map<EWDPropriete, Object> proprietes = new HashMap<>();
 	protected String libelle = "";
 	protected boolean visible = true;
-	protected int x, y, largeur, hauteur, plan;
+	protected int x, y, largeur, hauteur, plan, taille;
 	protected WDGroupe groupe;
 	private String[] liaison;
 
@@ -90,6 +90,12 @@ public class WDChamp extends WDObjet implements Cloneable
 	}
 
 	public int getPlan() { return plan; }
+
+	@Override public void setValeur(Object v)
+	{
+		super.setValeur(v);
+		if (taille > 0 && valeur instanceof String && ((String) valeur).length() > taille) valeur = ((String) valeur).substring(0, taille);
+	}
 
 	/** Number of elements (rows, items, cells...). */
 	public int getOccurrence() { return champs.size(); }
@@ -204,6 +210,8 @@ public class WDChamp extends WDObjet implements Cloneable
 	public void setVisibleInitial(boolean b) { visible = b; }
 	public void setVisible(boolean b) { visible = b; }
 	public void setValeurInitiale(String s) { setValeur(s); }
+	/** (edits) At most n characters are kept; 0 = no limit. */
+	public void setTaille(int n) { taille = n; }
 	public void setPlan(int n) { plan = n; }
 	public void setTitre(String s) { libelle = s; }
 	public void setFenetre(WDFenetre f) { conteneur = f; }
@@ -339,7 +347,6 @@ public class WDChamp extends WDObjet implements Cloneable
 	public void setParamBoutonDroit(boolean a, int b, String c, String d) { }
 	public void setHauteurBarre(int n) { }
 	public void setHauteurOption(int n) { }
-	public void setTaille(int n) { }
 	public void setMotDePasse(boolean b) { }
 	public void setEffacementAutomatique(boolean b) { }
 	public void setFinSaisieAutomatique(boolean b) { }

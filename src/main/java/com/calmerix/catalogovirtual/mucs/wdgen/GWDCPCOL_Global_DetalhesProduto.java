@@ -530,8 +530,8 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 						
 						while (parcours.testParcours())
 						{
-							// Só os kits (códigos iniciados por "P" ou "K")
-							if (parcours.getVariableParcours().checkType(GWDCSTBarras.class).mWD_nModelo.opEgal(pWD_pPropriedade, 0) && WDAPIChaine.gauche(parcours.getVariableParcours().checkType(GWDCSTBarras.class).mWD_sCodbarras, 1).opEgal("P", 0) | WDAPIChaine.gauche(parcours.getVariableParcours().checkType(GWDCSTBarras.class).mWD_sCodbarras, 1).opEgal("K", 0))
+							// Só os kits (códigos iniciados por "P", "K" ou "CX")
+							if (parcours.getVariableParcours().checkType(GWDCSTBarras.class).mWD_nModelo.opEgal(pWD_pPropriedade, 0) && WDAPIChaine.gauche(parcours.getVariableParcours().checkType(GWDCSTBarras.class).mWD_sCodbarras, 1).opEgal("P", 0) | WDAPIChaine.gauche(parcours.getVariableParcours().checkType(GWDCSTBarras.class).mWD_sCodbarras, 1).opEgal("K", 0) | WDAPIChaine.gauche(parcours.getVariableParcours().checkType(GWDCSTBarras.class).mWD_sCodbarras, 2).opEgal("CX", 0))
 							{
 								if (vWD_Kit.opEgal(1, 0))
 								{

@@ -1,22 +1,46 @@
 package com.calmerix.catalogovirtual.mucs.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIDate_Commun;
+import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
- * Cart window. Present code uses no member of it and no job opens it: it stays an empty window that opens.
+ * Cart window: its buttons open WIN_CondicaoPagto, WIN_Calendario and WIN_Observacoes, and the label
+ * beside each shows what that window returned. The cart's contents and the sending of an order are not
+ * in the present code.
  */
 public class GWDFWIN_Carrinho extends WDFenetre
 {
+	// Proprietes
+	public GWDBTN_CondicaoPagto mWD_BTN_CondicaoPagto ;
+	public GWDSTC_Condicao mWD_STC_Condicao ;
+	public GWDBTN_Data mWD_BTN_Data ;
+	public GWDSTC_Data mWD_STC_Data ;
+	public GWDBTN_Observacao mWD_BTN_Observacao ;
+	public GWDSTC_Observacao mWD_STC_Observacao ;
+
 	public void activerEcoute()
 	{
 	}
 
 	protected void creerChamps()
 	{
+		mWD_BTN_CondicaoPagto = new GWDBTN_CondicaoPagto() ;
+		mWD_STC_Condicao = new GWDSTC_Condicao() ;
+		mWD_BTN_Data = new GWDBTN_Data() ;
+		mWD_STC_Data = new GWDSTC_Data() ;
+		mWD_BTN_Observacao = new GWDBTN_Observacao() ;
+		mWD_STC_Observacao = new GWDSTC_Observacao() ;
 	}
 
 	// Declaration des variables globales
@@ -68,6 +92,18 @@ public class GWDFWIN_Carrinho extends WDFenetre
 
 		activerEcoute() ;
 
+		mWD_BTN_CondicaoPagto.initialiserObjet() ;
+		super.ajouter("BTN_CondicaoPagto",mWD_BTN_CondicaoPagto) ;
+		mWD_STC_Condicao.initialiserObjet() ;
+		super.ajouter("STC_Condicao",mWD_STC_Condicao) ;
+		mWD_BTN_Data.initialiserObjet() ;
+		super.ajouter("BTN_Data",mWD_BTN_Data) ;
+		mWD_STC_Data.initialiserObjet() ;
+		super.ajouter("STC_Data",mWD_STC_Data) ;
+		mWD_BTN_Observacao.initialiserObjet() ;
+		super.ajouter("BTN_Observacao",mWD_BTN_Observacao) ;
+		mWD_STC_Observacao.initialiserObjet() ;
+		super.ajouter("STC_Observacao",mWD_STC_Observacao) ;
 		super.terminerInitialisation() ;
 	}
 
@@ -104,6 +140,221 @@ public class GWDFWIN_Carrinho extends WDFenetre
 	public boolean isUniteAffichageLogique()
 	{
 		return false ;
+	}
+
+	// Fermeture d'une fenetre fille: the label beside its button shows what it returned
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille() ;
+		try
+		{
+			WDObjet vWD_sFilha = WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM) ;
+			if (vWD_sFilha.opEgal("WIN_CondicaoPagto", 0) && GWDPCatalogoVirtual.getInstance().vWD_gsRetornoCondicao.opDiff(""))
+			{
+				mWD_STC_Condicao.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gsRetornoCondicao.opPlus(" - Juros ").opPlus(GWDPCatalogoVirtual.getInstance().vWD_gcyRetorno2Condicao).opPlus("%")) ;
+			}
+			if (vWD_sFilha.opEgal("WIN_Calendario", 0) && GWDPCatalogoVirtual.getInstance().vWD_gdData.opDiff(""))
+			{
+				mWD_STC_Data.setValeur(WDAPIDate_Commun.dateVersChaine(GWDPCatalogoVirtual.getInstance().vWD_gdData)) ;
+			}
+			if (vWD_sFilha.opEgal("WIN_Observacoes", 0))
+			{
+				mWD_STC_Observacao.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gsRetornoObservacao) ;
+			}
+		}
+		catch (WDErreurNonFatale p__wdE) {
+			p__wdE.catch_GEN() ;
+		}
+		catch (WDException p___e) {
+			p___e.catch_GEN() ;
+		}
+	}
+
+	class GWDBTN_CondicaoPagto extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Carrinho.this.getWDFenetreThis()) ;
+			super.setNom("BTN_CondicaoPagto") ;
+			super.setType(4) ;
+			super.setLibelle("Condi\u00e7\u00e3o de Pagamento") ;
+			super.setPositionInitiale(8,16) ;
+			super.setTailleInitiale(140,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			try
+			{
+				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_CondicaoPagto, new WDObjet[]{}) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+	}
+
+	class GWDSTC_Condicao extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Carrinho.this.getWDFenetreThis()) ;
+			super.setNom("STC_Condicao") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(156,16) ;
+			super.setTailleInitiale(156,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	class GWDBTN_Data extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Carrinho.this.getWDFenetreThis()) ;
+			super.setNom("BTN_Data") ;
+			super.setType(4) ;
+			super.setLibelle("Data de Faturamento") ;
+			super.setPositionInitiale(8,64) ;
+			super.setTailleInitiale(140,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			try
+			{
+				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_Calendario, new WDObjet[]{}) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+	}
+
+	class GWDSTC_Data extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Carrinho.this.getWDFenetreThis()) ;
+			super.setNom("STC_Data") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(156,64) ;
+			super.setTailleInitiale(156,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	class GWDBTN_Observacao extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Carrinho.this.getWDFenetreThis()) ;
+			super.setNom("BTN_Observacao") ;
+			super.setType(4) ;
+			super.setLibelle("Observa\u00e7\u00f5es") ;
+			super.setPositionInitiale(8,112) ;
+			super.setTailleInitiale(140,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			try
+			{
+				// The note written so far
+				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_Observacoes, new WDObjet[]{ GWDPCatalogoVirtual.getInstance().vWD_gsRetornoObservacao }) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+	}
+
+	class GWDSTC_Observacao extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Carrinho.this.getWDFenetreThis()) ;
+			super.setNom("STC_Observacao") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(156,112) ;
+			super.setTailleInitiale(156,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
 	}
 
 	public static class WDActiviteFenetre extends WDActivite

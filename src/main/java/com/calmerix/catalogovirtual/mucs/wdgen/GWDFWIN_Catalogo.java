@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -27,9 +28,11 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 /**
  * Catalogue window. init raises gbFarol, starts threads "consultaprodutos", "ConsultaMarcas" and
  * "ConsultaLinhas" and opens WIN_Presentation when qry_validadebanners finds a banner valid today.
- * A row of LOOP_Catalogo opens WIN_DetalhesProdutos with its ATT_REF; BTN_Filtro opens WIN_Filtro and
- * the list is loaded again when it returns "Filtro" with bFiltroAlteracao; plane 3 shows the
- * registration status (AtualizaPlanoCatalogo) and BTN_STATUSREFRESH loads again.
+ * A row of LOOP_Catalogo opens WIN_DetalhesProdutos with its ATT_REF and its last row asks for the next
+ * page; BTN_Filtro opens WIN_Filtro and the list is loaded again when it returns "Filtro" with
+ * bFiltroAlteracao, or when EDT_Pesquisa is validated; plane 3 shows the registration status
+ * (AtualizaPlanoCatalogo) and BTN_STATUSREFRESH loads again. BTN_Pedidos, BTN_SAC and BTN_Carrinho
+ * open WIN_ListaPedidos, WIN_SAC and WIN_Carrinho.
  */
 public class GWDFWIN_Catalogo extends WDFenetre
 {
@@ -41,6 +44,10 @@ public class GWDFWIN_Catalogo extends WDFenetre
 	public GWDBTN_STATUSREFRESH mWD_BTN_STATUSREFRESH ;
 	public GWDBTN_Filtro mWD_BTN_Filtro ;
 	public GWDIMG_FiltroMarcador mWD_IMG_FiltroMarcador ;
+	public GWDEDT_Pesquisa mWD_EDT_Pesquisa ;
+	public GWDBTN_Pedidos mWD_BTN_Pedidos ;
+	public GWDBTN_SAC mWD_BTN_SAC ;
+	public GWDBTN_Carrinho mWD_BTN_Carrinho ;
 
 	public void activerEcoute()
 	{
@@ -55,6 +62,10 @@ public class GWDFWIN_Catalogo extends WDFenetre
 		mWD_BTN_STATUSREFRESH = new GWDBTN_STATUSREFRESH() ;
 		mWD_BTN_Filtro = new GWDBTN_Filtro() ;
 		mWD_IMG_FiltroMarcador = new GWDIMG_FiltroMarcador() ;
+		mWD_EDT_Pesquisa = new GWDEDT_Pesquisa() ;
+		mWD_BTN_Pedidos = new GWDBTN_Pedidos() ;
+		mWD_BTN_SAC = new GWDBTN_SAC() ;
+		mWD_BTN_Carrinho = new GWDBTN_Carrinho() ;
 	}
 
 	// Declaration des variables globales
@@ -158,6 +169,14 @@ public class GWDFWIN_Catalogo extends WDFenetre
 		super.ajouter("BTN_Filtro",mWD_BTN_Filtro) ;
 		mWD_IMG_FiltroMarcador.initialiserObjet() ;
 		super.ajouter("IMG_FiltroMarcador",mWD_IMG_FiltroMarcador) ;
+		mWD_EDT_Pesquisa.initialiserObjet() ;
+		super.ajouter("EDT_Pesquisa",mWD_EDT_Pesquisa) ;
+		mWD_BTN_Pedidos.initialiserObjet() ;
+		super.ajouter("BTN_Pedidos",mWD_BTN_Pedidos) ;
+		mWD_BTN_SAC.initialiserObjet() ;
+		super.ajouter("BTN_SAC",mWD_BTN_SAC) ;
+		mWD_BTN_Carrinho.initialiserObjet() ;
+		super.ajouter("BTN_Carrinho",mWD_BTN_Carrinho) ;
 		super.terminerInitialisation() ;
 	}
 
@@ -221,6 +240,25 @@ public class GWDFWIN_Catalogo extends WDFenetre
 			// WIN_Filtro came back with changed filters: load page 1 again
 			if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opEgal("Filtro", 0) && GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.opEgal(true, 0))
 			{
+				fWD_recarregaCatalogo() ;
+			}
+		}
+		catch (WDErreurNonFatale p__wdE) {
+			p__wdE.catch_GEN() ;
+		}
+		catch (WDException p___e) {
+			p___e.catch_GEN() ;
+		}
+	}
+
+	// Procedure locale RecarregaCatalogo: empties the list and loads page 1 with the filter globals, then the filter mark follows
+	public void fWD_recarregaCatalogo()
+	{
+		initExecProcLocale("RecarregaCatalogo") ;
+		try
+		{
+			try
+			{
 				GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo.setProp(EWDPropriete.PROP_IMAGEFOND, "") ;
 				WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo) ;
 				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Catalogo) ;
@@ -230,6 +268,7 @@ public class GWDFWIN_Catalogo extends WDFenetre
 				{
 					WDAPIThread.threadExecute("consultaprodutos", 2, new WDChaineU("COL_Global_Catalogo.GETCatalogo")) ;
 					WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("consultaprodutos")) ;
+					GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.setValeur(false) ;
 				}
 				else
 				{
@@ -238,12 +277,16 @@ public class GWDFWIN_Catalogo extends WDFenetre
 				fWD_desativaFiltro() ;
 				fWD_atualizaFiltro() ;
 			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
 		}
-		catch (WDErreurNonFatale p__wdE) {
-			p__wdE.catch_GEN() ;
-		}
-		catch (WDException p___e) {
-			p___e.catch_GEN() ;
+		finally
+		{
+			finExecProcLocale() ;
 		}
 	}
 
@@ -319,8 +362,8 @@ public class GWDFWIN_Catalogo extends WDFenetre
 			super.setNom("LOOP_Catalogo") ;
 			super.setType(30) ;
 			super.setLibelle("") ;
-			super.setPositionInitiale(0,56) ;
-			super.setTailleInitiale(320,424) ;
+			super.setPositionInitiale(0,104) ;
+			super.setTailleInitiale(320,320) ;
 			super.setValeurInitiale("") ;
 			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
@@ -353,6 +396,27 @@ public class GWDFWIN_Catalogo extends WDFenetre
 			{
 				// The chosen product's reference
 				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_DetalhesProdutos, new WDObjet[]{ mWD_ATT_REF }) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+
+		// Fin de liste atteinte
+		public void finListeAtteinte()
+		{
+			super.finListeAtteinte() ;
+			try
+			{
+				// GETCatalogo leaves gnPagina at 0 once the last page is passed
+				if (GWDPCatalogoVirtual.getInstance().vWD_gnPagina.opSup(0) && WDAPIThread.threadEtat("consultaprodutos").opDiff(0))
+				{
+					WDAPIThread.threadExecute("consultaprodutos", 2, new WDChaineU("COL_Global_Catalogo.GETCatalogo")) ;
+					WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("consultaprodutos")) ;
+				}
 			}
 			catch (WDErreurNonFatale p__wdE) {
 				p__wdE.catch_GEN() ;
@@ -511,21 +575,9 @@ public class GWDFWIN_Catalogo extends WDFenetre
 			super.clicSurBoutonGauche() ;
 			try
 			{
-				// Load the catalogue again
-				GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo.setProp(EWDPropriete.PROP_IMAGEFOND, "") ;
-				WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo) ;
-				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_Catalogo) ;
-				mWD_IMG_CarregandoPrincipal.setProp(EWDPropriete.PROP_VISIBLE, true) ;
-				GWDPCatalogoVirtual.getInstance().vWD_gnPagina.setValeur(1) ;
-				if (WDAPIThread.threadEtat("consultaprodutos").opDiff(0))
-				{
-					WDAPIThread.threadExecute("consultaprodutos", 2, new WDChaineU("COL_Global_Catalogo.GETCatalogo")) ;
-					WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("consultaprodutos")) ;
-				}
-				else
-				{
-					WDAPIToast.toastAffiche(new WDChaineU("Realizando consulta... Aguarde")) ;
-				}
+				// Back to the list's plane (AtualizaPlanoCatalogo sets plane 3 again while a status comes back), load it again
+				GWDPCatalogoVirtual.getInstance().mWD_WIN_Catalogo.setProp(EWDPropriete.PROP_PLAN, 1) ;
+				fWD_recarregaCatalogo() ;
 			}
 			catch (WDErreurNonFatale p__wdE) {
 				p__wdE.catch_GEN() ;
@@ -600,6 +652,181 @@ public class GWDFWIN_Catalogo extends WDFenetre
 
 			activerEcoute() ;
 			super.terminerInitialisation() ;
+		}
+	}
+
+	// Search text: validating it sets gsModelo ("0" when empty) and loads page 1 again
+	class GWDEDT_Pesquisa extends WDChampSaisieSimple
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("EDT_Pesquisa") ;
+			super.setType(20001) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(8,56) ;
+			super.setTailleInitiale(304,40) ;
+			super.setValeurInitiale("") ;
+			super.setIndication("Pesquisar") ;
+			super.setPlan(1) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		// Validation de la saisie
+		public void validationSaisie()
+		{
+			super.validationSaisie() ;
+			try
+			{
+				if (this.opEgal("", 0))
+				{
+					GWDPCatalogoVirtual.getInstance().vWD_gsModelo.setValeur("0") ;
+				}
+				else
+				{
+					GWDPCatalogoVirtual.getInstance().vWD_gsModelo.setValeur(this) ;
+				}
+				GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.setValeur(true) ;
+				fWD_recarregaCatalogo() ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+	}
+
+	class GWDBTN_Pedidos extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("BTN_Pedidos") ;
+			super.setType(4) ;
+			super.setLibelle("Pedidos") ;
+			super.setPositionInitiale(8,432) ;
+			super.setTailleInitiale(96,40) ;
+			super.setPlan(1) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			try
+			{
+				// The customer's orders
+				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_ListaPedidos, new WDObjet[]{}) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+	}
+
+	class GWDBTN_SAC extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("BTN_SAC") ;
+			super.setType(4) ;
+			super.setLibelle("Contato") ;
+			super.setPositionInitiale(112,432) ;
+			super.setTailleInitiale(96,40) ;
+			super.setPlan(0) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			try
+			{
+				// The company's contacts, on every plane (the status texts send the customer to them)
+				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_SAC, new WDObjet[]{}) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+	}
+
+	class GWDBTN_Carrinho extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_Catalogo.this.getWDFenetreThis()) ;
+			super.setNom("BTN_Carrinho") ;
+			super.setType(4) ;
+			super.setLibelle("Carrinho") ;
+			super.setPositionInitiale(216,432) ;
+			super.setTailleInitiale(96,40) ;
+			super.setPlan(1) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche() ;
+			try
+			{
+				// The cart
+				WDAPIFenetre_Commun.ouvreFille(GWDPCatalogoVirtual.getInstance().mWD_WIN_Carrinho, new WDObjet[]{}) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
 		}
 	}
 

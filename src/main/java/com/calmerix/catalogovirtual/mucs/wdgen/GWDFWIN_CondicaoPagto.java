@@ -1,7 +1,10 @@
 package com.calmerix.catalogovirtual.mucs.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIThread;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -10,18 +13,25 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
- * Payment terms. init starts thread "CondicaoPagto" (GETCondicaoPagto), which fills garrCondicaoPagto.
+ * Payment terms. init starts thread "CondicaoPagto" (GETCondicaoPagto, which fills garrCondicaoPagto),
+ * and LOOP_Condicoes lists them when it has ended; a row sets gsRetornoCondicao and gcyRetorno2Condicao.
  */
 public class GWDFWIN_CondicaoPagto extends WDFenetre
 {
+	// Proprietes
+	public GWDLOOP_Condicoes mWD_LOOP_Condicoes ;
+
 	public void activerEcoute()
 	{
 	}
 
 	protected void creerChamps()
 	{
+		mWD_LOOP_Condicoes = new GWDLOOP_Condicoes() ;
 	}
 
 	// Declaration des variables globales
@@ -69,7 +79,7 @@ public class GWDFWIN_CondicaoPagto extends WDFenetre
 		{
 			if (WDAPIThread.threadEtat("CondicaoPagto").opDiff(0))
 			{
-				WDAPIThread.threadExecute("CondicaoPagto", 2, new WDChaineU("COL_Global_Filtros.GETCondicaoPagto")) ;
+				WDAPIThread.threadExecute("CondicaoPagto", 2, new WDChaineU("WIN_CondicaoPagto.BuscaCondicoes")) ;
 				WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads, new WDChaineU("CondicaoPagto")) ;
 			}
 		}
@@ -93,6 +103,8 @@ public class GWDFWIN_CondicaoPagto extends WDFenetre
 
 		activerEcoute() ;
 
+		mWD_LOOP_Condicoes.initialiserObjet() ;
+		super.ajouter("LOOP_Condicoes",mWD_LOOP_Condicoes) ;
 		super.terminerInitialisation() ;
 	}
 
@@ -129,6 +141,137 @@ public class GWDFWIN_CondicaoPagto extends WDFenetre
 	public boolean isUniteAffichageLogique()
 	{
 		return false ;
+	}
+
+	// Procedure locale BuscaCondicoes (thread "CondicaoPagto"): GETCondicaoPagto, then the list is shown
+	public void fWD_buscaCondicoes()
+	{
+		initExecProcLocale("BuscaCondicoes") ;
+		try
+		{
+			try
+			{
+				GWDCPCOL_Global_Filtros.fWD_gETCondicaoPagto() ;
+				WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_CondicaoPagto.ListaCondicoes")) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+		finally
+		{
+			finExecProcLocale() ;
+		}
+	}
+
+	// Procedure locale ListaCondicoes
+	public void fWD_listaCondicoes()
+	{
+		initExecProcLocale("ListaCondicoes") ;
+		try
+		{
+			try
+			{
+				WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_LOOP_Condicoes, new WDChaineU("P")) ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+		finally
+		{
+			finExecProcLocale() ;
+		}
+	}
+
+	// One row per element of garrCondicaoPagto: the condition and its interest
+	class GWDLOOP_Condicoes extends WDZoneRepetee
+	{
+		// Composants contenus dans le champ
+		public GWDATT_Condicao mWD_ATT_Condicao = new GWDATT_Condicao() ;
+		public GWDATT_Juros mWD_ATT_Juros = new GWDATT_Juros() ;
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurSelection() ;
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_CondicaoPagto.this.getWDFenetreThis()) ;
+			super.setNom("LOOP_Condicoes") ;
+			super.setType(30) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(0,0) ;
+			super.setTailleInitiale(320,480) ;
+			super.setValeurInitiale("") ;
+			super.setVisibleInitial(true) ;
+			super.setLiaisonTableau("garrCondicaoPagto") ;
+
+			activerEcoute() ;
+			initialiserSousObjets() ;
+			super.terminerInitialisation() ;
+		}
+
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets() ;
+			mWD_ATT_Condicao.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_Condicao) ;
+			mWD_ATT_Juros.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_Juros) ;
+			creerAttributAuto() ;
+		}
+
+		// Selection d'une ligne
+		public void selectionLigne()
+		{
+			super.selectionLigne() ;
+			try
+			{
+				GWDPCatalogoVirtual.getInstance().vWD_gsRetornoCondicao.setValeur(mWD_ATT_Condicao) ;
+				GWDPCatalogoVirtual.getInstance().vWD_gcyRetorno2Condicao.setValeur(mWD_ATT_Juros) ;
+				WDAPIFenetre_Commun.ferme() ;
+			}
+			catch (WDErreurNonFatale p__wdE) {
+				p__wdE.catch_GEN() ;
+			}
+			catch (WDException p___e) {
+				p___e.catch_GEN() ;
+			}
+		}
+
+		class GWDATT_Condicao extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_Condicao") ;
+				super.setLiaisonMembre("sCONDICAO") ;
+				super.terminerInitialisation() ;
+			}
+		}
+
+		class GWDATT_Juros extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_Juros") ;
+				super.setLiaisonMembre("cyJUROS") ;
+				super.terminerInitialisation() ;
+			}
+		}
 	}
 
 	public static class WDActiviteFenetre extends WDActivite

@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.api.WDAPIDivers_Commun;
 import fr.pcsoft.wdjava.api.WDAPIFenetreInterne;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIThread;
+import fr.pcsoft.wdjava.api.WDAPIZoneMultiligne;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -34,7 +35,8 @@ import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 /**
  * Product details, opened with the product reference (Ref). init raises gbFarolDetalhes and starts
  * threads "PreencheMLZDetalhes" (GETDetalhesProdutosV4) and "ConsultaLinkFotos" (GETLinkFotosDetalhesProdutos);
- * choosing a colour or "KIT" in COMBO_CoresKit fills MZ_barrasAvulso or MZ_barras. RefreshPositionDisplay
+ * choosing a colour or "KIT" in COMBO_CoresKit fills MZ_barrasAvulso or MZ_barras. The product is shown on
+ * plane 1; Conexao_Detalhes sets plane 2 (no connection) for IMG_SemConexao. RefreshPositionDisplay
  * and its helpers are the page-bubble procedures of the same template as WIN_Presentation.
  */
 public class GWDFWIN_DetalhesProdutos extends WDFenetre
@@ -48,6 +50,7 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 	public GWDMZ_barras mWD_MZ_barras ;
 	public GWDMZ_barrasAvulso mWD_MZ_barrasAvulso ;
 	public GWDLAYOUT_Total mWD_LAYOUT_Total ;
+	public GWDIMG_SemConexao mWD_IMG_SemConexao ;
 	// Variables globales
 	public WDObjet vWD_Ref = WDVarNonAllouee.ref ;
 
@@ -65,6 +68,7 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 		mWD_MZ_barras = new GWDMZ_barras() ;
 		mWD_MZ_barrasAvulso = new GWDMZ_barrasAvulso() ;
 		mWD_LAYOUT_Total = new GWDLAYOUT_Total() ;
+		mWD_IMG_SemConexao = new GWDIMG_SemConexao() ;
 	}
 
 	// Declaration des variables globales
@@ -184,6 +188,8 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 		super.ajouter("MZ_barrasAvulso",mWD_MZ_barrasAvulso) ;
 		mWD_LAYOUT_Total.initialiserObjet() ;
 		super.ajouter("LAYOUT_Total",mWD_LAYOUT_Total) ;
+		mWD_IMG_SemConexao.initialiserObjet() ;
+		super.ajouter("IMG_SemConexao",mWD_IMG_SemConexao) ;
 		super.terminerInitialisation() ;
 	}
 
@@ -444,7 +450,7 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 			super.setPositionInitiale(0,0) ;
 			super.setTailleInitiale(320,320) ;
 			super.setValeurInitiale("") ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
 
 			activerEcoute() ;
@@ -488,7 +494,7 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 			super.setPositionInitiale(0,1000) ;
 			super.setTailleInitiale(12,12) ;
 			super.setValeurInitiale("") ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
 
 			activerEcoute() ;
@@ -547,7 +553,7 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 			super.setPositionInitiale(8,330) ;
 			super.setTailleInitiale(304,200) ;
 			super.setVisibleInitial(true) ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 
 			activerEcoute() ;
 			initialiserSousObjets() ;
@@ -694,7 +700,12 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 				super.selectionLigne() ;
 				try
 				{
-					// "KIT": the kit grid; a colour (its gLien is NUMCOR): the loose pieces of that colour
+					// "KIT": the kit grid alone, with the kits' total; a colour (its gLien is NUMCOR): the loose pieces of that colour alone; both emptied first
+					WDAPIZoneMultiligne.zmlSupprimeTout(mWD_MZ_barras) ;
+					WDAPIZoneMultiligne.zmlSupprimeTout(mWD_MZ_barrasAvulso) ;
+					mWD_MZ_barras.setProp(EWDPropriete.PROP_VISIBLE, opEgal("KIT", 0)) ;
+					mWD_MZ_barrasAvulso.setProp(EWDPropriete.PROP_VISIBLE, !opEgal("KIT", 0)) ;
+					mWD_LAYOUT_Total.get(2).setProp(EWDPropriete.PROP_VISIBLE, opEgal("KIT", 0)) ;
 					if (opEgal("KIT", 0))
 					{
 						GWDCPCOL_Global_DetalhesProduto.fWD_aDD_MLZ_DetalhesProdutosKiT(vWD_Ref) ;
@@ -780,7 +791,7 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 			super.setLibelle("") ;
 			super.setPositionInitiale(8,540) ;
 			super.setTailleInitiale(304,100) ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
 
 			activerEcoute() ;
@@ -919,7 +930,7 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 			super.setLibelle("") ;
 			super.setPositionInitiale(8,640) ;
 			super.setTailleInitiale(304,100) ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(false) ;
 
 			activerEcoute() ;
@@ -1036,7 +1047,7 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 			super.setPositionInitiale(8,740) ;
 			super.setTailleInitiale(304,150) ;
 			super.setVisibleInitial(true) ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 
 			activerEcoute() ;
 			initialiserSousObjets() ;
@@ -1189,6 +1200,32 @@ public class GWDFWIN_DetalhesProdutos extends WDFenetre
 				GWDLAYOUT_Total.this.mWD_STC_pecaskit.initialiserObjet() ;
 				super.ajouterChamp(GWDLAYOUT_Total.this.mWD_STC_pecaskit) ;
 			}
+		}
+	}
+
+	// Shown on plane 2, set by Conexao_Detalhes when the SKUs cannot be loaded
+	class GWDIMG_SemConexao extends WDChampImage
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_DetalhesProdutos.this.getWDFenetreThis()) ;
+			super.setNom("IMG_SemConexao") ;
+			super.setType(8) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(60,200) ;
+			super.setTailleInitiale(200,200) ;
+			super.setValeurInitiale("SemConexao.png") ;
+			super.setPlan(2) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
 		}
 	}
 

@@ -17,8 +17,8 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * The customer's orders. init raises gbFarolPedidos and starts thread "ListaPedidos" (GETListaPedidos);
- * LOOP_GarrPedidos shows garrPedidos, and AtualizaLooperPedidos colours each row's IMG_STATUS with the
- * background of the legend label of its status; Planos_Pedidos sets the plane (2 = no connection).
+ * LOOP_GarrPedidos (plane 1) shows garrPedidos, and AtualizaLooperPedidos colours each row's IMG_STATUS with the
+ * background of the legend label of its status; Planos_Pedidos sets plane 2 (no connection) for IMG_SemConexao.
  */
 public class GWDFWIN_ListaPedidos extends WDFenetre
 {
@@ -30,6 +30,7 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 	public GWDSTC_SEPARANDO mWD_STC_SEPARANDO ;
 	public GWDSTC_ENTREGUE mWD_STC_ENTREGUE ;
 	public GWDSTC_CANCELADO mWD_STC_CANCELADO ;
+	public GWDIMG_SemConexao mWD_IMG_SemConexao ;
 
 	public void activerEcoute()
 	{
@@ -44,6 +45,7 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 		mWD_STC_SEPARANDO = new GWDSTC_SEPARANDO() ;
 		mWD_STC_ENTREGUE = new GWDSTC_ENTREGUE() ;
 		mWD_STC_CANCELADO = new GWDSTC_CANCELADO() ;
+		mWD_IMG_SemConexao = new GWDIMG_SemConexao() ;
 	}
 
 	// Declaration des variables globales
@@ -91,6 +93,8 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 		{
 			// The order procedures update this window only while gbFarolPedidos is on
 			GWDPCatalogoVirtual.getInstance().vWD_gbFarolPedidos.setValeur(true) ;
+			// GETListaPedidos appends: garrPedidos holds this opening's orders only
+			WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrPedidos) ;
 			if (WDAPIThread.threadEtat("ListaPedidos").opDiff(0))
 			{
 				WDAPIThread.threadExecute("ListaPedidos", 2, new WDChaineU("COL_Global_Pedidos.GETListaPedidos")) ;
@@ -131,6 +135,8 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 		super.ajouter("STC_ENTREGUE",mWD_STC_ENTREGUE) ;
 		mWD_STC_CANCELADO.initialiserObjet() ;
 		super.ajouter("STC_CANCELADO",mWD_STC_CANCELADO) ;
+		mWD_IMG_SemConexao.initialiserObjet() ;
+		super.ajouter("IMG_SemConexao",mWD_IMG_SemConexao) ;
 		super.terminerInitialisation() ;
 	}
 
@@ -215,6 +221,10 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 	class GWDLOOP_GarrPedidos extends WDZoneRepetee
 	{
 		// Composants contenus dans le champ
+		public GWDATT_PEDIDO mWD_ATT_PEDIDO = new GWDATT_PEDIDO() ;
+		public GWDATT_DATA mWD_ATT_DATA = new GWDATT_DATA() ;
+		public GWDATT_TOTAL mWD_ATT_TOTAL = new GWDATT_TOTAL() ;
+		public GWDATT_TPECAS mWD_ATT_TPECAS = new GWDATT_TPECAS() ;
 		public GWDATT_STATUS mWD_ATT_STATUS = new GWDATT_STATUS() ;
 		public GWDIMG_STATUS mWD_IMG_STATUS = new GWDIMG_STATUS() ;
 
@@ -233,7 +243,7 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 			super.setPositionInitiale(0,144) ;
 			super.setTailleInitiale(320,336) ;
 			super.setValeurInitiale("") ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
 			// One row per element of garrPedidos (zoneRepeteeAffiche shows it again)
 			super.setLiaisonTableau("garrPedidos") ;
@@ -246,11 +256,68 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 		public void initialiserSousObjets()
 		{
 			super.initialiserSousObjets() ;
+			mWD_ATT_PEDIDO.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_PEDIDO) ;
+			mWD_ATT_DATA.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_DATA) ;
+			mWD_ATT_TOTAL.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_TOTAL) ;
+			mWD_ATT_TPECAS.initialiserObjet() ;
+			super.ajouterAttributZR(mWD_ATT_TPECAS) ;
 			mWD_ATT_STATUS.initialiserObjet() ;
 			super.ajouterAttributZR(mWD_ATT_STATUS) ;
 			mWD_IMG_STATUS.initialiserObjet() ;
 			super.ajouterChamp("IMG_STATUS",mWD_IMG_STATUS) ;
 			creerAttributAuto() ;
+		}
+
+		// Members of the garrPedidos element: order number, date, total, piece count
+		class GWDATT_PEDIDO extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_PEDIDO") ;
+				super.setLiaisonMembre("PEDIDO") ;
+				super.terminerInitialisation() ;
+			}
+		}
+
+		class GWDATT_DATA extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_DATA") ;
+				super.setLiaisonMembre("DATA") ;
+				super.terminerInitialisation() ;
+			}
+		}
+
+		class GWDATT_TOTAL extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_TOTAL") ;
+				super.setLiaisonMembre("TOTAL") ;
+				super.terminerInitialisation() ;
+			}
+		}
+
+		class GWDATT_TPECAS extends WDAttributZR
+		{
+			// Initialiser
+			public void initialiserObjet()
+			{
+				super.initialiserObjet() ;
+				super.setNom("ATT_TPECAS") ;
+				super.setLiaisonMembre("TPECAS") ;
+				super.terminerInitialisation() ;
+			}
 		}
 
 		class GWDATT_STATUS extends WDAttributZR
@@ -310,7 +377,7 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 			super.setLibelle("Aguardando Aprova\u00e7\u00e3o") ;
 			super.setPositionInitiale(8,16) ;
 			super.setTailleInitiale(304,20) ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
 			super.setStyleLibelle(2236962, 65535, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 3,0,2236962,0) ;
 
@@ -335,7 +402,7 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 			super.setLibelle("Pedidos Aprovados") ;
 			super.setPositionInitiale(8,40) ;
 			super.setTailleInitiale(304,20) ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
 			super.setStyleLibelle(2236962, 65280, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 3,0,2236962,0) ;
 
@@ -360,7 +427,7 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 			super.setLibelle("Pedidos Em Separa\u00e7\u00e3o") ;
 			super.setPositionInitiale(8,64) ;
 			super.setTailleInitiale(304,20) ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
 			super.setStyleLibelle(2236962, 16744448, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 3,0,2236962,0) ;
 
@@ -385,7 +452,7 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 			super.setLibelle("Pedidos Faturados") ;
 			super.setPositionInitiale(8,88) ;
 			super.setTailleInitiale(304,20) ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
 			super.setStyleLibelle(2236962, 8388736, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 3,0,2236962,0) ;
 
@@ -410,9 +477,35 @@ public class GWDFWIN_ListaPedidos extends WDFenetre
 			super.setLibelle("Pedidos N\u00e3o Aprovados") ;
 			super.setPositionInitiale(8,112) ;
 			super.setTailleInitiale(304,20) ;
-			super.setPlan(0) ;
+			super.setPlan(1) ;
 			super.setVisibleInitial(true) ;
 			super.setStyleLibelle(2236962, 255, creerPolice_GEN("Roboto",-8.0f,2,0,1.0f,0.0f), 3,0,2236962,0) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	// Shown on plane 2, when the orders could not be downloaded
+	class GWDIMG_SemConexao extends WDChampImage
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_ListaPedidos.this.getWDFenetreThis()) ;
+			super.setNom("IMG_SemConexao") ;
+			super.setType(8) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(60,200) ;
+			super.setTailleInitiale(200,200) ;
+			super.setValeurInitiale("SemConexao.png") ;
+			super.setPlan(2) ;
+			super.setVisibleInitial(true) ;
 
 			activerEcoute() ;
 			super.terminerInitialisation() ;

@@ -12,14 +12,22 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
- * Contact screen. BTN_Navegar starts thread "Navegar" (OpenGoogleMaps on gsEnderecoCli), which calls
+ * Contact screen: the company's contacts that GETDadosEmpresa filled, as labels. BTN_Navegar starts thread "Navegar" (OpenGoogleMaps on gsEnderecoCli), which calls
  * AtualizaPlane(1) by name while gbFarolSac is on; init raises gbFarolSac and closing lowers it.
  */
 public class GWDFWIN_SAC extends WDFenetre
 {
 	// Proprietes
+	public GWDSTC_NomeEmpresa mWD_STC_NomeEmpresa ;
+	public GWDSTC_Telefone1 mWD_STC_Telefone1 ;
+	public GWDSTC_Telefone2 mWD_STC_Telefone2 ;
+	public GWDSTC_Whatsapp mWD_STC_Whatsapp ;
+	public GWDSTC_Email mWD_STC_Email ;
+	public GWDSTC_Site mWD_STC_Site ;
+	public GWDSTC_Endereco mWD_STC_Endereco ;
 	public GWDBTN_Navegar mWD_BTN_Navegar ;
 
 	public void activerEcoute()
@@ -28,6 +36,13 @@ public class GWDFWIN_SAC extends WDFenetre
 
 	protected void creerChamps()
 	{
+		mWD_STC_NomeEmpresa = new GWDSTC_NomeEmpresa() ;
+		mWD_STC_Telefone1 = new GWDSTC_Telefone1() ;
+		mWD_STC_Telefone2 = new GWDSTC_Telefone2() ;
+		mWD_STC_Whatsapp = new GWDSTC_Whatsapp() ;
+		mWD_STC_Email = new GWDSTC_Email() ;
+		mWD_STC_Site = new GWDSTC_Site() ;
+		mWD_STC_Endereco = new GWDSTC_Endereco() ;
 		mWD_BTN_Navegar = new GWDBTN_Navegar() ;
 	}
 
@@ -75,6 +90,13 @@ public class GWDFWIN_SAC extends WDFenetre
 		try
 		{
 			GWDPCatalogoVirtual.getInstance().vWD_gbFarolSac.setValeur(true) ;
+			mWD_STC_NomeEmpresa.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gsNomeEmpresa) ;
+			mWD_STC_Telefone1.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gsTelefoneCli1) ;
+			mWD_STC_Telefone2.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gsTelefoneCli2) ;
+			mWD_STC_Whatsapp.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gsWhatsapp) ;
+			mWD_STC_Email.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gsEmailCli) ;
+			mWD_STC_Site.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gsSteCli) ;
+			mWD_STC_Endereco.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gsEnderecoCli) ;
 		}
 		catch (WDErreurNonFatale p__wdE) {
 			p__wdE.catch_GEN() ;
@@ -96,6 +118,20 @@ public class GWDFWIN_SAC extends WDFenetre
 
 		activerEcoute() ;
 
+		mWD_STC_NomeEmpresa.initialiserObjet() ;
+		super.ajouter("STC_NomeEmpresa",mWD_STC_NomeEmpresa) ;
+		mWD_STC_Telefone1.initialiserObjet() ;
+		super.ajouter("STC_Telefone1",mWD_STC_Telefone1) ;
+		mWD_STC_Telefone2.initialiserObjet() ;
+		super.ajouter("STC_Telefone2",mWD_STC_Telefone2) ;
+		mWD_STC_Whatsapp.initialiserObjet() ;
+		super.ajouter("STC_Whatsapp",mWD_STC_Whatsapp) ;
+		mWD_STC_Email.initialiserObjet() ;
+		super.ajouter("STC_Email",mWD_STC_Email) ;
+		mWD_STC_Site.initialiserObjet() ;
+		super.ajouter("STC_Site",mWD_STC_Site) ;
+		mWD_STC_Endereco.initialiserObjet() ;
+		super.ajouter("STC_Endereco",mWD_STC_Endereco) ;
 		mWD_BTN_Navegar.initialiserObjet() ;
 		super.ajouter("BTN_Navegar",mWD_BTN_Navegar) ;
 		super.terminerInitialisation() ;
@@ -175,6 +211,167 @@ public class GWDFWIN_SAC extends WDFenetre
 		}
 	}
 
+	class GWDSTC_NomeEmpresa extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_SAC.this.getWDFenetreThis()) ;
+			super.setNom("STC_NomeEmpresa") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(8,16) ;
+			super.setTailleInitiale(304,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	class GWDSTC_Telefone1 extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_SAC.this.getWDFenetreThis()) ;
+			super.setNom("STC_Telefone1") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(8,64) ;
+			super.setTailleInitiale(304,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	class GWDSTC_Telefone2 extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_SAC.this.getWDFenetreThis()) ;
+			super.setNom("STC_Telefone2") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(8,112) ;
+			super.setTailleInitiale(304,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	class GWDSTC_Whatsapp extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_SAC.this.getWDFenetreThis()) ;
+			super.setNom("STC_Whatsapp") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(8,160) ;
+			super.setTailleInitiale(304,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	class GWDSTC_Email extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_SAC.this.getWDFenetreThis()) ;
+			super.setNom("STC_Email") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(8,208) ;
+			super.setTailleInitiale(304,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	class GWDSTC_Site extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_SAC.this.getWDFenetreThis()) ;
+			super.setNom("STC_Site") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(8,256) ;
+			super.setTailleInitiale(304,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
+	class GWDSTC_Endereco extends WDLibelle
+	{
+		public void activerEcoute()
+		{
+		}
+
+		// Initialiser
+		public void initialiserObjet()
+		{
+			super.initialiserObjet() ;
+			super.setFenetre(GWDFWIN_SAC.this.getWDFenetreThis()) ;
+			super.setNom("STC_Endereco") ;
+			super.setType(3) ;
+			super.setLibelle("") ;
+			super.setPositionInitiale(8,304) ;
+			super.setTailleInitiale(304,40) ;
+			super.setVisibleInitial(true) ;
+
+			activerEcoute() ;
+			super.terminerInitialisation() ;
+		}
+	}
+
 	class GWDBTN_Navegar extends WDBouton
 	{
 		public void activerEcoute()
@@ -190,7 +387,7 @@ public class GWDFWIN_SAC extends WDFenetre
 			super.setNom("BTN_Navegar") ;
 			super.setType(4) ;
 			super.setLibelle("Como chegar") ;
-			super.setPositionInitiale(8,16) ;
+			super.setPositionInitiale(8,360) ;
 			super.setTailleInitiale(304,44) ;
 			super.setPlan(0) ;
 			super.setVisibleInitial(true) ;

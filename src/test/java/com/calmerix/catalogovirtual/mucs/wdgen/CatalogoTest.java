@@ -59,17 +59,19 @@ public class CatalogoTest
 		assertFalse(c.mWD_IMG_CarregandoPrincipal.isVisible());
 		assertEquals(2, GWDPCatalogoVirtual.vWD_gnPagina.getInt());
 		assertTrue(textos(GWDPCatalogoVirtual.vWD_garrThreadsfim, null).contains("consultaprodutos"));
-		// Page 3 holds the last product; page 4 is past the last one
-		GWDPCatalogoVirtual.vWD_gnPagina.setValeur(3);
-		WDProjet.executerProcedure("COL_Global_Catalogo.GETCatalogo");
-		Programa.aguardar();
-		assertEquals(5, c.mWD_LOOP_Catalogo.getOccurrence());
-		assertEquals("MACACÃO JEANS", linha(c, 5, "ATT_Nome"));
-		assertEquals(4, GWDPCatalogoVirtual.vWD_gnPagina.getInt());
-		WDProjet.executerProcedure("COL_Global_Catalogo.GETCatalogo");
-		Programa.aguardar();
+	}
+
+	/** Scrolled to its last row, the list asks for the next page (page 3 holds the last product; page 4 is past it). */
+	@Test public void proximasPaginas()
+	{
+		GWDFWIN_Catalogo c = catalogo();
+		for (int linhas : new int[] { 4, 8, 9, 9 }) { c.mWD_LOOP_Catalogo.defiler(linhas); Programa.aguardar(); }
+		assertEquals(List.of("JAQUETA JEANS OVERSIZED", "CALÇA JEANS SKINNY", "VESTIDO MIDI FLORAL", "CAMISA SOCIAL SLIM", "BERMUDA SARJA",
+			"SHORT JEANS DESTROYED", "BLUSA DE TRICÔ", "SAIA PLISSADA", "MACACÃO JEANS"), linhas(c.mWD_LOOP_Catalogo, "ATT_Nome"));
 		assertEquals(0, GWDPCatalogoVirtual.vWD_gnPagina.getInt());
-		assertEquals(5, c.mWD_LOOP_Catalogo.getOccurrence());
+		List<String> l = FiltroTest.listas();
+		assertEquals(4, l.size());
+		assertTrue(l.get(3), l.get(3).matches(".*/ListaV4/1/4/0/0/0/1/" + CLIENTE + "/" + GWDPCatalogoVirtual.vWD_gnIDapp.getString()));
 	}
 
 	@Test public void miniaturas() throws Exception
@@ -101,6 +103,19 @@ public class CatalogoTest
 		assertEquals("VERIFICAR NOVAMENTE", c.mWD_BTN_STATUSREFRESH.getString());
 		assertEquals(16711680, c.mWD_BTN_STATUSREFRESH.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		assertEquals(3, c.getProp(EWDPropriete.PROP_PLAN).getInt());
+	}
+
+	/** Released meanwhile: BTN_STATUSREFRESH leaves plane 3 for the list. */
+	@Test public void liberadoDepoisDoStatus()
+	{
+		Programa.servidor.mudarStatus(CLIENTE, "AGUARDANDO LIBERACAO");
+		GWDFWIN_Catalogo c = catalogo();
+		assertEquals(3, c.getPlan());
+		Programa.servidor.mudarStatus(CLIENTE, "LIBERADO");
+		recarregar(c);
+		assertEquals(1, c.getPlan());
+		assertFalse(c.mWD_STC_StatusSolicitacao.isVisible());
+		assertEquals(4, c.mWD_LOOP_Catalogo.getOccurrence());
 	}
 
 	@Test public void semConexaoESemProdutos()

@@ -65,6 +65,7 @@ public class DetalhesTest
 		assertEquals(nome, d.mWD_LAYOUT_Informacao.mWD_STC_NomeREF.getString());
 		assertEquals(89.9, d.mWD_LAYOUT_Informacao.mWD_STC_Preco.getDouble(), 0.001);
 		assertEquals(1, d.getPlan());
+		assertFalse(d.mWD_IMG_SemConexao.isVisible());
 		List<String> barras = textos(GWDPCatalogoVirtual.vWD_garrBARRAS, "sCodbarras");
 		assertEquals(14, barras.size());
 		assertTrue(barras.containsAll(List.of("10010101", "10010104", "10010203", "P100101", "K100102")));
@@ -81,7 +82,7 @@ public class DetalhesTest
 		assertEquals("KIT", combo(d).getString());
 		assertEquals("Adicione a quantidade desejada em todos os kits antes de enviar para o carrinho", d.mWD_LAYOUT_Informacao.mWD_STC_Informacao_escolhacores1.getString());
 		assertTrue(d.mWD_LAYOUT_Total.get(2).getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		assertTrue(linhas(d.mWD_MZ_barras, "STC_BarrasKit", "STC_QTEKIT", "STC_Cor").contains("P100201/4 Pçs/DIVERSAS CORES"));
+		assertEquals(List.of("CX1002/6 Pçs/AZUL CLARO", "P100201/4 Pçs/DIVERSAS CORES"), linhas(d.mWD_MZ_barras, "STC_BarrasKit", "STC_QTEKIT", "STC_Cor"));
 		WDAPIFenetre_Commun.ferme(d);
 
 		d = abrir("1003");
@@ -105,13 +106,17 @@ public class DetalhesTest
 		WDAPIDialogue.historique.clear();
 		GWDFWIN_DetalhesProdutos d = abrir("1003");
 		assertEquals(2, d.getPlan());
+		assertTrue(d.mWD_IMG_SemConexao.isVisible());
+		assertEquals("SemConexao.png", d.mWD_IMG_SemConexao.getString());
+		assertFalse(d.mWD_LAYOUT_Informacao.isVisible());
 		assertTrue(WDAPIDialogue.historique.contains("[toast] N\u00e3o foi Possivel conectar com Servidor"));
 		assertTrue(WDAPIDialogue.historique.contains("[toast] Falha no Download das Fotos"));
 		assertEquals(0, d.mWD_IWC_FotosProdutos.getOccurrence());
 	}
 
+	/** Each choice shows its grid alone, emptied first; quantities come from the temporary cart. */
 	@Test
-	public void pecasAvulsasEKitsDoCarrinhoTemporario()
+	public void corOuKitMostraSoSuaGrade()
 	{
 		for (Object[] c : new Object[][] {{"10010102", 3}, {"P100101", 12}})
 		{
@@ -123,10 +128,28 @@ public class DetalhesTest
 		GWDFWIN_DetalhesProdutos d = abrir("1001");
 		escolher(combo(d), "1");
 		assertEquals(List.of("10010101/36/0", "10010102/38/3", "10010103/40/0", "10010104/42/0"), linhas(d.mWD_MZ_barrasAvulso, "STC_Barras", "STC_tamanho", "STC_qTEPED"));
+		escolher(combo(d), "2");
+		assertEquals(List.of("10010201/36/0", "10010202/38/0", "10010203/40/0"), linhas(d.mWD_MZ_barrasAvulso, "STC_Barras", "STC_tamanho", "STC_qTEPED"));
+		assertTrue(d.mWD_MZ_barrasAvulso.isVisible());
+		assertFalse(d.mWD_MZ_barras.isVisible());
+		assertFalse(d.mWD_LAYOUT_Total.get(2).getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 
-		escolher(combo(d), "KIT");
+		for (int vez = 1; vez <= 2; vez++) escolher(combo(d), "KIT");
 		assertEquals(List.of("P100101/6 Pçs/AZUL/2", "K100102/6 Pçs/DIVERSAS CORES/0"), linhas(d.mWD_MZ_barras, "STC_BarrasKit", "STC_QTEKIT", "STC_Cor", "STC_qTEPEDkit"));
 		assertEquals("2", d.mWD_LAYOUT_Total.mWD_STC_pecaskit.getString());
+		assertTrue(d.mWD_MZ_barras.isVisible());
+		assertFalse(d.mWD_MZ_barrasAvulso.isVisible());
+		assertTrue(d.mWD_LAYOUT_Total.get(2).getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals(0, d.mWD_MZ_barrasAvulso.getOccurrence());
+	}
+
+	/** Kits in boxes (codes starting with CX) are listed like the others. */
+	@Test
+	public void kitsEmCaixa()
+	{
+		GWDFWIN_DetalhesProdutos d = abrir("1006");
+		escolher(combo(d), "KIT");
+		assertEquals(List.of("CX100601/6 Pçs/AZUL/0"), linhas(d.mWD_MZ_barras, "STC_BarrasKit", "STC_QTEKIT", "STC_Cor", "STC_qTEPEDkit"));
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -135,9 +136,37 @@ public class FiltroTest
 		assertEquals(255, f.mWD_STC_Z_A.getProp(EWDPropriete.PROP_COULEUR).getInt());
 		assertFalse(f.mWD_BTN_A_Z.getProp(EWDPropriete.PROP_COULEURFOND).getInt() == DESTAQUE);
 		assertEquals(List.of("C:CALÇAS", "M:BETA JEANS", "R:Pesquisa: jeans", "T:Apagar Todos os Filtros"), tokens(f));
-		// Nothing changed: "Ver Resultados" does not load again
-		int antes = listas().size();
+	}
+
+	/** The search field: only the matching products, the filter mark and WIN_Filtro's token; emptied, the whole catalogue. */
+	@Test public void pesquisa()
+	{
+		GWDFWIN_Catalogo c = catalogo();
+		c.mWD_EDT_Pesquisa.setValeur("saia");
+		c.mWD_EDT_Pesquisa.validationSaisie();
+		Programa.aguardar();
+		assertEquals(List.of("SAIA PLISSADA"), Programa.linhas(c.mWD_LOOP_Catalogo, "ATT_Nome"));
+		assertTrue(c.mWD_IMG_FiltroMarcador.isVisible());
+		assertEquals(List.of("R:Pesquisa: saia"), tokens(filtro(c)));
+		WDAPIFenetre_Commun.ferme(p().mWD_WIN_Filtro);
+		c.mWD_EDT_Pesquisa.setValeur("");
+		c.mWD_EDT_Pesquisa.validationSaisie();
+		Programa.aguardar();
+		assertEquals("0", GWDPCatalogoVirtual.vWD_gsModelo.getString());
+		assertEquals(4, c.mWD_LOOP_Catalogo.getOccurrence());
+		assertFalse(c.mWD_IMG_FiltroMarcador.isVisible());
+	}
+
+	/** After a change has been loaded, closing WIN_Filtro with nothing changed does not load again. */
+	@Test public void fechaSemMudanca()
+	{
+		GWDFWIN_Catalogo c = catalogo();
+		GWDFWIN_Filtro f = filtro(c);
+		f.mWD_BTN_A_Z.clicSurBoutonGauche();
 		f.mWD_BTN_EnviarPedido.clicSurBoutonGauche();
+		Programa.aguardar();
+		int antes = listas().size();
+		filtro(c).mWD_BTN_EnviarPedido.clicSurBoutonGauche();
 		Programa.aguardar();
 		assertFalse(f.isOuverte());
 		assertEquals(antes, listas().size());

@@ -31,6 +31,8 @@ public class WDZoneMultiligne extends WDChamp
 		return lignes.size();
 	}
 
+	public synchronized void supprimerTout() { lignes.clear(); }
+
 	@Override public synchronized int getOccurrence() { return lignes.size(); }
 
 	@Override protected WDObjet getElement(int i) { return new Ligne(i); }

@@ -9,6 +9,7 @@ import java.util.Map;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -108,6 +109,12 @@ public class WDZoneRepetee extends WDChamp
 		for (WDChamp c : champs)
 			if (l.containsKey(c.getNom().toLowerCase())) c.setValeur(l.get(c.getNom().toLowerCase()));
 	}
+
+	/** The user scrolls the list until row i shows; at the last row, the end-of-list event runs. */
+	public void defiler(int i) { if (i > 0 && i >= getOccurrence()) finListeAtteinte(); }
+
+	/** End-of-list event (overridden by the generated code). */
+	public void finListeAtteinte() { WDContexte.setMoiMeme(this); }
 
 	@Override public int getLigneCourante() { return courante; }
 	@Override public void setLigneCourante(int i) { courante = i; charger(); }
