@@ -2,6 +2,7 @@ package com.calmerix.catalogovirtual.mucs.wdgen;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +23,10 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
+import fr.pcsoft.wdjava.ui.champs.saisie.taginput.WDJeton;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import servidor.Servidor;
 
 /** Starts what the program starts (the launcher) against stubs/server on loopback, and waits for its threads. */
@@ -181,6 +186,19 @@ public final class Programa
 			String v;
 			try { v = f.getString(); } catch (RuntimeException e) { v = ""; }
 			System.out.println(margem + f.getNom() + (f.isVisible() ? "" : " (invisível)") + (v.isEmpty() ? "" : " = " + v));
+			if (f instanceof WDChampSaisieMultiLigne) for (WDJeton j : ((WDChampSaisieMultiLigne) f).getJetons()) System.out.println(margem + "   [" + j + "]");
+			if (f instanceof WDZoneRepetee || f instanceof WDZoneMultiligne)
+			{
+				List<String> colunas = new ArrayList<>();
+				for (Field a : f.getClass().getFields())
+					if (WDChamp.class.isAssignableFrom(a.getType())) try { colunas.add(((WDChamp) a.get(f)).getNom()); } catch (IllegalAccessException e) { }
+				for (int i = 1; i <= f.getOccurrence(); i++)
+				{
+					StringBuilder l = new StringBuilder(margem + "   |");
+					for (String coluna : colunas) { Object x = f.get(i).get(coluna).getValeur(); l.append(" ").append(x instanceof byte[] ? "[" + ((byte[]) x).length + " bytes]" : x); }
+					System.out.println(l);
+				}
+			}
 			imprimir(f, margem + "   ");
 		}
 	}
