@@ -969,6 +969,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_nCor.setValeur(parcours.getVariableParcours().get("COR"));
 								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_nSequencia.setValeur(parcours.getVariableParcours().get("SEQUENCIA"));
 								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_nCapa.setValeur(parcours.getVariableParcours().get("CAPA"));
+								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_bufFoto.setValeur("");
 								
 								g_2 vWD_Timeout = WDAPIHttp.HTTPTimeout();
 								if (vWD_Timeout.opSup(GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload))

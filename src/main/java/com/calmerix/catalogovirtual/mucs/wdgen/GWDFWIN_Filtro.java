@@ -1230,11 +1230,11 @@ public class GWDFWIN_Filtro extends WDFenetre
 					WDAPIJeton.saisieSupprimeToutJeton(this);
 				}
 				
-				// The count is read after the removals above. The label is hidden only when
-				// exactly 1 token is counted; any other count, including 0, leaves its visibility
-				// unchanged.
+				// The count is read after the removals above and still holds the token being
+				// deleted. The label is hidden when at most that token is left ("T" has already
+				// removed every token, so 0 is counted).
 				vWD_nQtdRestante.setValeur(WDAPIJeton.saisieOccurrenceJeton(this));
-				if (vWD_nQtdRestante.opEgal(1, 0)) {
+				if (vWD_nQtdRestante.opInfEgal(1)) {
 					mWD_STC_Filtrar.setProp(EWDPropriete.PROP_VISIBLE, false);
 				}
 				return new WDBooleen(true);

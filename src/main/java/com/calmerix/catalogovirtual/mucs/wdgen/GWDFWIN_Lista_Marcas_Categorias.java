@@ -448,12 +448,11 @@ public class GWDFWIN_Lista_Marcas_Categorias extends WDFenetre
 	{
 		super.declarerGlobale(p, 1, 1);
 
-		// FILTROS is the first window parameter. It is null when the window is opened with no
-		// parameters, and it is registered as the global "FILTROS" before traiterParametre
-		// replaces the field's value.
+		// FILTROS is the first window parameter. traiterParametre gives it an empty value when the
+		// window is opened with no parameters, and that value is registered as the global "FILTROS".
 		vWD_FILTROS = (p!=null&&p.length>=1 ? p[0] : null);
-		super.ajouterVariableGlobale("FILTROS", vWD_FILTROS);
 		vWD_FILTROS = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(vWD_FILTROS, 1, true, 0);
+		super.ajouterVariableGlobale("FILTROS", vWD_FILTROS);
 	}
 
 	public void fermetureFenetre()
