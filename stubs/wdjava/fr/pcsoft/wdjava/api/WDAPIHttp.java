@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
-import fr.pcsoft.wdjava.core.types.g_2;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 
 /**
@@ -84,7 +84,7 @@ public class WDAPIHttp
 
 	/** Sets / answers the timeout of HTTPRequete (ms). */
 	public static void HTTPTimeout(WDObjet ms) { timeout = ms.getInt(); }
-	public static g_2 HTTPTimeout() { return new g_2(timeout); }
+	public static WDObjet HTTPTimeout() { return new WDEntier8(timeout); }
 
 	private static HttpURLConnection ouvrir(String url, int tConnexion, int tReponse) throws IOException
 	{

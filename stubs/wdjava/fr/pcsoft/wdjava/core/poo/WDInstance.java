@@ -3,13 +3,12 @@ package fr.pcsoft.wdjava.core.poo;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.m_2;
 
 /**
  * Reference to an object (HTTP request/response, JSON, position...): value, members and properties
  * are the wrapped object's. Assigning another instance or an object of the same class makes it refer to that object.
  */
-public class WDInstance extends m_2
+public class WDInstance extends WDObjet
 {
 	private WDObjet objet;
 

@@ -8,13 +8,12 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.types.f_2;
 
 /**
  * Structure: its members are the public mWD_* fields of the subclass, described by getMembreByIndex
  * (WL name, variable). get("name") finds a member without regard to case; assigning copies member by member.
  */
-public abstract class WDStructure extends f_2
+public abstract class WDStructure extends WDObjet
 {
 	public abstract int getModeContexteHF();
 	public abstract WDProjet getProjet();

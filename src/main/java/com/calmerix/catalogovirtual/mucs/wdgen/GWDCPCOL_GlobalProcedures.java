@@ -3,7 +3,6 @@ package com.calmerix.catalogovirtual.mucs.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -63,31 +62,30 @@ public class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
       instance.initExecProcGlobale("AtualizaDadosApp");
       try
       {
-         WDVarNonAllouee ref = WDVarNonAllouee.ref;
-         WDEntier4 vnRet;
-         vnRet = new WDEntier4();
+         WDEntier4 vWD_nRet;
+         vWD_nRet = new WDEntier4();
          try
          {
-            WDInstance instancemcJSON;
-            instancemcJSON = new WDInstance(new WDJSON());
-            vnRet.setValeur(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_contatoapp"), new WDEntier4(0), new WDObjet[]{new WDEntier4(1)}));
-            if(vnRet.opSup(0))
+            WDInstance vWD_mcJSON;
+            vWD_mcJSON = new WDInstance(new WDJSON());
+            vWD_nRet.setValeur(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_contatoapp"), new WDEntier4(0), new WDObjet[]{new WDEntier4(1)}));
+            if(vWD_nRet.opSup(0))
             {
-               instancemcJSON.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_contatoapp").getRubriqueSansCasseNiAccent("contato"));
-               WDAPIDialogue.info(instancemcJSON.get("nomeEmpresaApp").getString());
-               if(instancemcJSON.opDiff("") & instancemcJSON.opDiff("0") & instancemcJSON.isNotNull())
+               vWD_mcJSON.setValeur(WDAPIHF.getFichierSansCasseNiAccent("qry_contatoapp").getRubriqueSansCasseNiAccent("contato"));
+               WDAPIDialogue.info(vWD_mcJSON.get("nomeEmpresaApp").getString());
+               if(vWD_mcJSON.opDiff("") & vWD_mcJSON.opDiff("0") & vWD_mcJSON.isNotNull())
                {
-                  GWDPCatalogoVirtual.getInstance().vWD_gsNomeEmpresa.setValeur(instancemcJSON.get("nomeEmpresaApp"));
-                  GWDPCatalogoVirtual.getInstance().vWD_gsTelefoneCli1.setValeur(instancemcJSON.get("telefone1"));
-                  GWDPCatalogoVirtual.getInstance().vWD_gsTelefoneCli2.setValeur(instancemcJSON.get("telefone2"));
-                  GWDPCatalogoVirtual.getInstance().vWD_gsWhatsapp.setValeur(instancemcJSON.get("whatsapp"));
-                  GWDPCatalogoVirtual.getInstance().vWD_gsEmailCli.setValeur(instancemcJSON.get("email"));
-                  GWDPCatalogoVirtual.getInstance().vWD_gsSteCli.setValeur(instancemcJSON.get("link_site"));
-                  GWDPCatalogoVirtual.getInstance().vWD_gsPoliticaPrivacidade.setValeur(instancemcJSON.get("link_privacidade"));
-                  GWDPCatalogoVirtual.getInstance().vWD_gsPoliticaComercial.setValeur(instancemcJSON.get("link_comercial"));
-                  GWDPCatalogoVirtual.getInstance().vWD_gsEnderecoCli.setValeur(instancemcJSON.get("endereco"));
+                  GWDPCatalogoVirtual.getInstance().vWD_gsNomeEmpresa.setValeur(vWD_mcJSON.get("nomeEmpresaApp"));
+                  GWDPCatalogoVirtual.getInstance().vWD_gsTelefoneCli1.setValeur(vWD_mcJSON.get("telefone1"));
+                  GWDPCatalogoVirtual.getInstance().vWD_gsTelefoneCli2.setValeur(vWD_mcJSON.get("telefone2"));
+                  GWDPCatalogoVirtual.getInstance().vWD_gsWhatsapp.setValeur(vWD_mcJSON.get("whatsapp"));
+                  GWDPCatalogoVirtual.getInstance().vWD_gsEmailCli.setValeur(vWD_mcJSON.get("email"));
+                  GWDPCatalogoVirtual.getInstance().vWD_gsSteCli.setValeur(vWD_mcJSON.get("link_site"));
+                  GWDPCatalogoVirtual.getInstance().vWD_gsPoliticaPrivacidade.setValeur(vWD_mcJSON.get("link_privacidade"));
+                  GWDPCatalogoVirtual.getInstance().vWD_gsPoliticaComercial.setValeur(vWD_mcJSON.get("link_comercial"));
+                  GWDPCatalogoVirtual.getInstance().vWD_gsEnderecoCli.setValeur(vWD_mcJSON.get("endereco"));
                   WDAPIDialogue.info("entrou");
-                  WDAPIDialogue.info(instancemcJSON.get("nomeEmpresaApp").opPlus("\r\n").opPlus(instancemcJSON.get("endereco")).getString());
+                  WDAPIDialogue.info(vWD_mcJSON.get("nomeEmpresaApp").opPlus("\r\n").opPlus(vWD_mcJSON.get("endereco")).getString());
                }
             }
             WDAPIDialogue.info("Saiu");

@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDTuple;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -148,10 +147,8 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 							"Com o cadastro aprovado voc\u00ea poder\u00e1 realizar seus pedidos de compra.\r\n" +
 							"Este processo pode levar algumas horas.\r\n" +
 							"Qualquer d\u00favida estamos \u00e0 disposi\u00e7\u00e3o em nossos canais.");
-					int color1 = 0;
-					String libelle2 = "EM AN\u00c1LISE";
-					GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setValeur(libelle2);
-					GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setProp(EWDPropriete.PROP_COULEURFOND, color1);
+					GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setValeur("EM AN\u00c1LISE");
+					GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setProp(EWDPropriete.PROP_COULEURFOND, 0);
 				}
 				else
 				{
@@ -161,10 +158,8 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 						GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_STC_StatusSolicitacao.setValeur(
 							"Sua solicita\u00e7\u00e3o de cadastro n\u00e3o foi autorizada.\r\n" +
 								"Para maiores informa\u00e7\u00f5es entre em contato por um de nossos canais de atendimento.");
-						int color3 = 255;
-						String libelle4 = "N\u00c3O AUTORIZADO";
-						GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setValeur(libelle4);
-						GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setProp(EWDPropriete.PROP_COULEURFOND, color3);
+						GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setValeur("N\u00c3O AUTORIZADO");
+						GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setProp(EWDPropriete.PROP_COULEURFOND, 255);
 					}
 					else
 					{
@@ -174,10 +169,8 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 							GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_STC_StatusSolicitacao.setValeur(
 								"N\u00e3o encontramos seu cadastro em nossos servidores.\r\n" +
 									"Atualize seus dados pela guia \"Perfil\" ou entre em contato por um de nossos canais de atendimento.");
-							int color5 = 16711680;
-							String libelle6 = "VERIFICAR NOVAMENTE";
-							GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setValeur(libelle6);
-							GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setProp(EWDPropriete.PROP_COULEURFOND, color5);
+							GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setValeur("VERIFICAR NOVAMENTE");
+							GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_BTN_STATUSREFRESH.setProp(EWDPropriete.PROP_COULEURFOND, 16711680);
 						}
 						else
 						{
@@ -206,8 +199,6 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 		instance.initExecProcGlobale("BuscaListaCatalogo");
 		try
 		{
-			final WDVarNonAllouee vWD_responseJSON = WDVarNonAllouee.ref;
-
 			final WDChaine vWD_http = new WDChaineU();
 
 			final WDChaineA vWD_respostaJSON = new WDChaineA();
@@ -234,18 +225,18 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 				vWD_http.setValeur(
 					"http://%6/CatalogoVirtual/v4/%1/Produtos/ListaV4/%2/%3/%4/%5/%7/%8/%9/%10");
 
-				String[] tabParam522 = new String[10];
-				tabParam522[0] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString();
-				tabParam522[1] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString();
-				tabParam522[2] = GWDPCatalogoVirtual.getInstance().vWD_gnPagina.getString();
-				tabParam522[3] = GWDPCatalogoVirtual.getInstance().vWD_gnLinha.getString();
-				tabParam522[4] = GWDPCatalogoVirtual.getInstance().vWD_gnMarca.getString();
-				tabParam522[5] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString();
-				tabParam522[6] = GWDPCatalogoVirtual.getInstance().vWD_gsModelo.getString();
-				tabParam522[7] = GWDPCatalogoVirtual.getInstance().vWD_gnOrdenacao.getString();
-				tabParam522[8] = WDAPIHF.getFichierSansCasseNiAccent("usuario").getRubriqueSansCasseNiAccent("cgc").getString();
-				tabParam522[9] = GWDPCatalogoVirtual.getInstance().vWD_gnIDapp.getString();
-				vWD_http.setValeur(WDAPIChaine.chaineConstruit(vWD_http, tabParam522));
+				String[] tabParam = new String[10];
+				tabParam[0] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString();
+				tabParam[1] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString();
+				tabParam[2] = GWDPCatalogoVirtual.getInstance().vWD_gnPagina.getString();
+				tabParam[3] = GWDPCatalogoVirtual.getInstance().vWD_gnLinha.getString();
+				tabParam[4] = GWDPCatalogoVirtual.getInstance().vWD_gnMarca.getString();
+				tabParam[5] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString();
+				tabParam[6] = GWDPCatalogoVirtual.getInstance().vWD_gsModelo.getString();
+				tabParam[7] = GWDPCatalogoVirtual.getInstance().vWD_gnOrdenacao.getString();
+				tabParam[8] = WDAPIHF.getFichierSansCasseNiAccent("usuario").getRubriqueSansCasseNiAccent("cgc").getString();
+				tabParam[9] = GWDPCatalogoVirtual.getInstance().vWD_gnIDapp.getString();
+				vWD_http.setValeur(WDAPIChaine.chaineConstruit(vWD_http, tabParam));
 
 				vWD_r.setProp(EWDPropriete.PROP_URL, vWD_http);
 
@@ -317,13 +308,9 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 		{
 			final WDBuffer vWD_buffer = new WDBuffer();
 
-			final WDVarNonAllouee vWD_responseJSON = WDVarNonAllouee.ref;
-
 			final WDChaineA vWD_jSONRetorno = new WDChaineA();
 
 			final WDVariant vWD_listaJSON = new WDVariant();
-
-			final WDVarNonAllouee vWD_produtoJSON = WDVarNonAllouee.ref;
 
 			final WDChaine vWD_http = new WDChaineU();
 
@@ -351,18 +338,18 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 				vWD_http.setValeur(
 					"http://%6/CatalogoVirtual/v4/%1/Produtos/ListaV4/%2/%3/%4/%5/%7/%8/%9/%10");
 
-				String[] tabParam158 = new String[10];
-				tabParam158[0] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString();
-				tabParam158[1] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString();
-				tabParam158[2] = GWDPCatalogoVirtual.getInstance().vWD_gnPagina.getString();
-				tabParam158[3] = GWDPCatalogoVirtual.getInstance().vWD_gnLinha.getString();
-				tabParam158[4] = GWDPCatalogoVirtual.getInstance().vWD_gnMarca.getString();
-				tabParam158[5] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString();
-				tabParam158[6] = GWDPCatalogoVirtual.getInstance().vWD_gsModelo.getString();
-				tabParam158[7] = GWDPCatalogoVirtual.getInstance().vWD_gnOrdenacao.getString();
-				tabParam158[8] = WDAPIHF.getFichierSansCasseNiAccent("usuario").getRubriqueSansCasseNiAccent("cgc").getString();
-				tabParam158[9] = GWDPCatalogoVirtual.getInstance().vWD_gnIDapp.getString();
-				vWD_http.setValeur(WDAPIChaine.chaineConstruit(vWD_http, tabParam158));
+				String[] tabParam = new String[10];
+				tabParam[0] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString();
+				tabParam[1] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString();
+				tabParam[2] = GWDPCatalogoVirtual.getInstance().vWD_gnPagina.getString();
+				tabParam[3] = GWDPCatalogoVirtual.getInstance().vWD_gnLinha.getString();
+				tabParam[4] = GWDPCatalogoVirtual.getInstance().vWD_gnMarca.getString();
+				tabParam[5] = WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString();
+				tabParam[6] = GWDPCatalogoVirtual.getInstance().vWD_gsModelo.getString();
+				tabParam[7] = GWDPCatalogoVirtual.getInstance().vWD_gnOrdenacao.getString();
+				tabParam[8] = WDAPIHF.getFichierSansCasseNiAccent("usuario").getRubriqueSansCasseNiAccent("cgc").getString();
+				tabParam[9] = GWDPCatalogoVirtual.getInstance().vWD_gnIDapp.getString();
+				vWD_http.setValeur(WDAPIChaine.chaineConstruit(vWD_http, tabParam));
 
 				vWD_r.setProp(EWDPropriete.PROP_URL, vWD_http);
 
@@ -370,17 +357,15 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 
 				if(WDObjet.ErreurDetectee.getBoolean())
 				{
-					WDObjet[] tabParam379 = new WDObjet[] { new WDChaineU("SemConexao.png") };
 					WDAPIVM.executeThreadPrincipal(
 						new WDChaineU("COL_Global_Catalogo.Sem_Conexao_Catalogo"),
-						tabParam379);
+						new WDObjet[] { new WDChaineU("SemConexao.png") });
 				}
 				else
 				{
-					WDObjet[] tabParam380 = new WDObjet[] { new WDChaineU("") };
 					WDAPIVM.executeThreadPrincipal(
 						new WDChaineU("COL_Global_Catalogo.Sem_Conexao_Catalogo"),
-						tabParam380);
+						new WDObjet[] { new WDChaineU("") });
 					if((vWD_rep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0)) & ((vWD_rep.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))))
 					{
 						WDChaineA tmpWD_STATUS = new WDChaineA();
@@ -389,28 +374,25 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 
 						if(tmpWD_STATUS.opEgal("\"BLOQUEADO\"", 0))
 						{
-							WDObjet[] tabParam173 = new WDObjet[] { new WDEntier4(3), vWD_rep.getProp(EWDPropriete.PROP_CONTENU) };
 							WDAPIVM.executeThreadPrincipal(
 								new WDChaineU("COL_Global_Catalogo.AtualizaPlanoCatalogo"),
-								tabParam173);
+								new WDObjet[] { new WDEntier4(3), vWD_rep.getProp(EWDPropriete.PROP_CONTENU) });
 						}
 						else
 						{
 							if(tmpWD_STATUS.opEgal("\"AGUARDANDO LIBERACAO\"", 0))
 							{
-								WDObjet[] tabParam174 = new WDObjet[] { new WDEntier4(3), vWD_rep.getProp(EWDPropriete.PROP_CONTENU) };
 								WDAPIVM.executeThreadPrincipal(
 									new WDChaineU("COL_Global_Catalogo.AtualizaPlanoCatalogo"),
-									tabParam174);
+									new WDObjet[] { new WDEntier4(3), vWD_rep.getProp(EWDPropriete.PROP_CONTENU) });
 							}
 							else
 							{
 								if(tmpWD_STATUS.opEgal("\"CADASTRO NAO ENCONTRADO\"", 0))
 								{
-									WDObjet[] tabParam175 = new WDObjet[] { new WDEntier4(3), vWD_rep.getProp(EWDPropriete.PROP_CONTENU) };
 									WDAPIVM.executeThreadPrincipal(
 										new WDChaineU("COL_Global_Catalogo.AtualizaPlanoCatalogo"),
-										tabParam175);
+										new WDObjet[] { new WDEntier4(3), vWD_rep.getProp(EWDPropriete.PROP_CONTENU) });
 								}
 								else
 								{
@@ -422,34 +404,33 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 									while(vWD_x.opInfEgal(vWD_n))
 									{
 										final WDObjet vWD_membros = vWD_listaJSON.get(vWD_x).getProp(EWDPropriete.PROP_MEMBRE);
-										final IWDParcours vWD_mm2 = WDParcoursFactory.pourTout(
+										final IWDParcours parcours = WDParcoursFactory.pourTout(
 											vWD_membros,
 											WDParcoursFactory.creerVariableParcours(vWD_membros),
 											null, null, null, 0, 2);
 										try
 										{
-											while(vWD_mm2.testParcours())
+											while(parcours.testParcours())
 											{
-												vWD_myModelo.checkType(GWDCSTModelo.class).mWD_sNome.setValeur(vWD_listaJSON.get(vWD_x).get("NOME"));
-												vWD_myModelo.checkType(GWDCSTModelo.class).mWD_sReferencia.setValeur(vWD_listaJSON.get(vWD_x).get("modelo"));
-												vWD_myModelo.checkType(GWDCSTModelo.class).mWD_colecao.setValeur(vWD_listaJSON.get(vWD_x).get("COLECAO"));
-												vWD_myModelo.checkType(GWDCSTModelo.class).mWD_linha.setValeur(vWD_listaJSON.get(vWD_x).get("LINHA"));
-												vWD_myModelo.checkType(GWDCSTModelo.class).mWD_cyPreco.setValeur(vWD_listaJSON.get(vWD_x).get("PRECOV"));
-												vWD_myModelo.checkType(GWDCSTModelo.class).mWD_sLinkFoto.setValeur(vWD_listaJSON.get(vWD_x).get("LINK"));
-												vWD_myModelo.checkType(GWDCSTModelo.class).mWD_sInfoDetalhada.setValeur(vWD_listaJSON.get(vWD_x).get("DESCRICAOLIVRE"));
-												vWD_myModelo.checkType(GWDCSTModelo.class).mWD_sGrade.setValeur(vWD_listaJSON.get(vWD_x).get("GRADE"));
-												vWD_myModelo.checkType(GWDCSTModelo.class).mWD_bufFoto.setValeur(vWD_buffer.getDonneeBinaire());
+												vWD_myModelo.mWD_sNome.setValeur(vWD_listaJSON.get(vWD_x).get("NOME"));
+												vWD_myModelo.mWD_sReferencia.setValeur(vWD_listaJSON.get(vWD_x).get("modelo"));
+												vWD_myModelo.mWD_colecao.setValeur(vWD_listaJSON.get(vWD_x).get("COLECAO"));
+												vWD_myModelo.mWD_linha.setValeur(vWD_listaJSON.get(vWD_x).get("LINHA"));
+												vWD_myModelo.mWD_cyPreco.setValeur(vWD_listaJSON.get(vWD_x).get("PRECOV"));
+												vWD_myModelo.mWD_sLinkFoto.setValeur(vWD_listaJSON.get(vWD_x).get("LINK"));
+												vWD_myModelo.mWD_sInfoDetalhada.setValeur(vWD_listaJSON.get(vWD_x).get("DESCRICAOLIVRE"));
+												vWD_myModelo.mWD_sGrade.setValeur(vWD_listaJSON.get(vWD_x).get("GRADE"));
+												vWD_myModelo.mWD_bufFoto.setValeur(vWD_buffer.getDonneeBinaire());
 											}
 										}
 										finally
 										{
-											vWD_mm2.finParcours();
+											parcours.finParcours();
 										}
 										WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo, vWD_myModelo);
-										WDObjet[] tabParam617 = new WDObjet[] { vWD_myModelo, new WDChaineU("Adicionar") };
 										WDAPIVM.executeThreadPrincipal(
 											new WDChaineU("COL_Global_Catalogo.AtualizaLopperCatalogo"),
-											tabParam617);
+											new WDObjet[] { vWD_myModelo, new WDChaineU("Adicionar") });
 										vWD_x.opInc();
 									}
 								}
@@ -461,53 +442,45 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 						if(GWDPCatalogoVirtual.getInstance().getWinCatalogo().mWD_LOOP_Catalogo.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0, 0))
 						{
 							WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo);
-							WDObjet[] tabParam615 = new WDObjet[] { vWD_myModelo, new WDChaineU("Deletar") };
 							WDAPIVM.executeThreadPrincipal(
 								new WDChaineU("COL_Global_Catalogo.AtualizaLopperCatalogo"),
-								tabParam615);
-							WDObjet[] tabParam616 = new WDObjet[] { new WDChaineU("nao.png") };
+								new WDObjet[] { vWD_myModelo, new WDChaineU("Deletar") });
 							WDAPIVM.executeThreadPrincipal(
 								new WDChaineU("COL_Global_Catalogo.Sem_Conexao_Catalogo"),
-								tabParam616);
+								new WDObjet[] { new WDChaineU("nao.png") });
 						}
 						else
 						{
-							WDObjet[] tabParam176 = new WDObjet[] { vWD_myModelo, new WDChaineU("") };
 							WDAPIVM.executeThreadPrincipal(
 								new WDChaineU("COL_Global_Catalogo.AtualizaLopperCatalogo"),
-								tabParam176);
+								new WDObjet[] { vWD_myModelo, new WDChaineU("") });
 						}
 					}
 				}
 				if(GWDPCatalogoVirtual.getInstance().vWD_gbFarol.opDiff(false))
 				{
-					WDObjet[] tabParam177 = new WDObjet[] { vWD_myModelo, new WDChaineU("") };
 					WDAPIVM.executeThreadPrincipal(
 						new WDChaineU("COL_Global_Catalogo.AtualizaLopperCatalogo"),
-						tabParam177);
+						new WDObjet[] { vWD_myModelo, new WDChaineU("") });
 					final WDEntier4 vWD_i = new WDEntier4();
 					vWD_i.setValeur(1);
-					final IWDParcours vWD_mm4 = WDParcoursFactory.pourTout(
+					final IWDParcours parcours = WDParcoursFactory.pourTout(
 						GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo,
 						WDParcoursFactory.creerVariableParcours(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo),
 						null, null, null, 0, 2);
 					try
 					{
 						// Starts one download thread per entry still showing the placeholder image
-						while(vWD_mm4.testParcours())
+						while(parcours.testParcours())
 						{
 							if(GWDPCatalogoVirtual.getInstance().vWD_gbFarol.opDiff(false))
 							{
-								if(vWD_mm4.getVariableParcours().checkType(GWDCSTModelo.class).mWD_bufFoto.opEgal(vWD_buffer, 0))
+								if(parcours.getVariableParcours().checkType(GWDCSTModelo.class).mWD_bufFoto.opEgal(vWD_buffer, 0))
 								{
 									if(WDAPIThread.threadEtat(((WDObjet) new WDChaineU("ImpFoto")).opPlus(GWDPCatalogoVirtual.getInstance().vWD_gnPagina).opPlus("_").opPlus(vWD_i).getString()).opDiff(0))
 									{
-										String param261 = ((WDObjet) new WDChaineU("ImpFoto")).opPlus(GWDPCatalogoVirtual.getInstance().vWD_gnPagina).opPlus("_").opPlus(vWD_i).getString();
-										int param265 = 2;
-										WDChaineU param267 = new WDChaineU("COL_Global_Catalogo.ImportaFotoCatalogo");
-										WDObjet[] tabParam266 = new WDObjet[] { vWD_mm4.getVariableParcours().checkType(GWDCSTModelo.class).mWD_sLinkFoto,
-											((WDObjet) new WDChaineU("ImpFoto")).opPlus(GWDPCatalogoVirtual.getInstance().vWD_gnPagina).opPlus("_").opPlus(vWD_i) };
-										WDAPIThread.threadExecute(param261, param265, param267, tabParam266);
+										WDAPIThread.threadExecute(((WDObjet) new WDChaineU("ImpFoto")).opPlus(GWDPCatalogoVirtual.getInstance().vWD_gnPagina).opPlus("_").opPlus(vWD_i).getString(), 2, new WDChaineU("COL_Global_Catalogo.ImportaFotoCatalogo"), new WDObjet[] { parcours.getVariableParcours().checkType(GWDCSTModelo.class).mWD_sLinkFoto,
+											((WDObjet) new WDChaineU("ImpFoto")).opPlus(GWDPCatalogoVirtual.getInstance().vWD_gnPagina).opPlus("_").opPlus(vWD_i) });
 										WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreads,
 											((WDObjet) new WDChaineU("ImpFoto")).opPlus(GWDPCatalogoVirtual.getInstance().vWD_gnPagina).opPlus("_").opPlus(vWD_i));
 									}
@@ -518,10 +491,10 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 					}
 					finally
 					{
-						vWD_mm4.finParcours();
+						parcours.finParcours();
 					}
 				}
-				if(vWD_myModelo.checkType(GWDCSTModelo.class).mWD_sNome.opDiff(""))
+				if(vWD_myModelo.mWD_sNome.opDiff(""))
 				{
 					GWDPCatalogoVirtual.getInstance().vWD_gnPagina.opInc();
 				}
@@ -551,17 +524,17 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 		instance.initExecProcGlobale("ImportaFotoCatalogo");
 		try
 		{
-			IWDParcours vWD_mm10 = null;
+			IWDParcours parcours = null;
 			try
 			{
 				try
 				{
-					vWD_mm10 = WDParcoursFactory.pourTout(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo,
+					parcours = WDParcoursFactory.pourTout(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo,
 						WDParcoursFactory.creerVariableParcours(GWDPCatalogoVirtual.getInstance().vWD_garrCatalogo),
 						null, null, null, 0, 2);
-					while(vWD_mm10.testParcours())
+					while(parcours.testParcours())
 					{
-						if(vWD_mm10.getVariableParcours().checkType(GWDCSTModelo.class).mWD_sLinkFoto.opEgal(vWD_Link, 0))
+						if(parcours.getVariableParcours().checkType(GWDCSTModelo.class).mWD_sLinkFoto.opEgal(vWD_Link, 0))
 						{
 							if(GWDPCatalogoVirtual.getInstance().vWD_gbFarol.opDiff(false))
 							{
@@ -569,16 +542,16 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 								{
 									WDAPIHttp.HTTPTimeout(GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
 								}
-								if(WDAPIHttp.HTTPRequete(vWD_mm10.getVariableParcours().checkType(GWDCSTModelo.class).mWD_sLinkFoto.getString()).getBoolean())
+								if(WDAPIHttp.HTTPRequete(parcours.getVariableParcours().checkType(GWDCSTModelo.class).mWD_sLinkFoto.getString()).getBoolean())
 								{
-									vWD_mm10.getVariableParcours().checkType(GWDCSTModelo.class).mWD_bufFoto.setValeur(WDAPIHttp.HTTPDonneResultat().getDonneeBinaire());
+									parcours.getVariableParcours().checkType(GWDCSTModelo.class).mWD_bufFoto.setValeur(WDAPIHttp.HTTPDonneResultat().getDonneeBinaire());
 
-									if(WDAPIChaine.taille(vWD_mm10.getVariableParcours().checkType(GWDCSTModelo.class).mWD_bufFoto).opDiff(0))
+									if(WDAPIChaine.taille(parcours.getVariableParcours().checkType(GWDCSTModelo.class).mWD_bufFoto).opDiff(0))
 									{
 										WDAPIVM.executeThreadPrincipal(
 											new WDChaineU("COL_Global_Catalogo.AtualizaFotoLooper"),
-											new WDObjet[] { vWD_mm10.getVariableParcours().checkType(GWDCSTModelo.class).mWD_sReferencia,
-											vWD_mm10.getVariableParcours().checkType(GWDCSTModelo.class).mWD_bufFoto, });
+											new WDObjet[] { parcours.getVariableParcours().checkType(GWDCSTModelo.class).mWD_sReferencia,
+											parcours.getVariableParcours().checkType(GWDCSTModelo.class).mWD_bufFoto, });
 										break;
 									}
 								}
@@ -588,9 +561,9 @@ public class GWDCPCOL_Global_Catalogo extends WDCollProcAndroid
 				}
 				finally
 				{
-					if(vWD_mm10 != null)
+					if(parcours != null)
 					{
-						vWD_mm10.finParcours();
+						parcours.finParcours();
 					}
 				}
 				WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreadsfim, sFunction);

@@ -36,25 +36,25 @@ import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 {
 
-	private static final GWDCPCOL_Global_Clientes sharedInstance=new GWDCPCOL_Global_Clientes();
+	private static final GWDCPCOL_Global_Clientes instance=new GWDCPCOL_Global_Clientes();
 
-	public static final GWDCPCOL_Global_Clientes getCollection()
+	public static final GWDCPCOL_Global_Clientes getInstance()
 	{
-		return sharedInstance;
+		return instance;
 	}
 
-	public static WDObjet fWD_getUsuario(WDObjet p_dwGlobalVal_getCliente)
+	public static WDObjet fWD_getUsuario(WDObjet p_vCliente)
 	{
-		sharedInstance.initExecProcGlobale("GetUsuario");
+		instance.initExecProcGlobale("GetUsuario");
 
 		WDObjet wdVarRetourFonction_fWD_getUsuario = WDVarNonAllouee.ref;
 		try
 		{
-			WDChaine WD_DWGLOBALVAL_GETCLIENTE=new WDChaineU();
-			WDChaineA str = new WDChaineA();
+			WDChaine vURL=new WDChaineU();
+			WDChaineA vTexto = new WDChaineA();
 
 			WDVariant vJson = new WDVariant();
-			WDObjet vCliente = WDParametre.traiterParametre(p_dwGlobalVal_getCliente, 1, true, 0);
+			WDObjet vCliente = WDParametre.traiterParametre(p_vCliente, 1, true, 0);
 
 			try
 			{
@@ -66,7 +66,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 				 WDAPIHF.getRubriqueSansCasseNiAccent("configuracaoid") , 
 				 new WDEntier4(1)) ;
 				WDInstance vReq = new WDInstance(new WDHTTPRequete()) ;
-				WDInstance vReq2 = new WDInstance(new WDHTTPReponse()) ;
+				WDInstance vRep = new WDInstance(new WDHTTPReponse()) ;
 								
 				GWDPCatalogoVirtual.getInstance();
 				vReq.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION , GWDPCatalogoVirtual.vWD_gnTempodownload) ;
@@ -74,21 +74,21 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 				vReq.setProp(EWDPropriete.PROP_DUREENONREPONSE , GWDPCatalogoVirtual.vWD_gnTempodownload) ;
 								
 				// %1 = token, %2 = client code, %3 = server link
-				WD_DWGLOBALVAL_GETCLIENTE.setValeur("http://%3/CatalogoVirtual/v1/%1/Cliente/Get/%2") ;
-				WD_DWGLOBALVAL_GETCLIENTE.setValeur(WDAPIChaine.chaineConstruit(WD_DWGLOBALVAL_GETCLIENTE, new String[]{ WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString(), vCliente.getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString()})) ;
+				vURL.setValeur("http://%3/CatalogoVirtual/v1/%1/Cliente/Get/%2") ;
+				vURL.setValeur(WDAPIChaine.chaineConstruit(vURL, new String[]{ WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString(), vCliente.getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString()})) ;
 				
-				vReq.setProp(EWDPropriete.PROP_URL , WD_DWGLOBALVAL_GETCLIENTE) ;
+				vReq.setProp(EWDPropriete.PROP_URL , vURL) ;
 							
-				vReq2.setValeur(WDAPIHttp.HTTPEnvoie(vReq)) ;
+				vRep.setValeur(WDAPIHttp.HTTPEnvoie(vReq)) ;
 								
 				if(WDObjet.ErreurDetectee.getBoolean())				
 					WDAPIToast.toastAffiche(new WDChaineU("Não foi Possivel conectar com Servidor"));
 				
-				else if(vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200,0) & vReq2.getProp(EWDPropriete.PROP_CONTENU).opDiff("")) 
+				else if(vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200,0) & vRep.getProp(EWDPropriete.PROP_CONTENU).opDiff("")) 
 				{
 					
-					str.setValeur(vReq2.getProp(EWDPropriete.PROP_CONTENU));
-					vJson.setValeur(WDAPIVariant.jsonVersVariant(str));
+					vTexto.setValeur(vRep.getProp(EWDPropriete.PROP_CONTENU));
+					vJson.setValeur(WDAPIVariant.jsonVersVariant(vTexto));
 					
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("usuario") ,
 					 WDAPIHF.getRubriqueSansCasseNiAccent("usuarioid") , 
@@ -137,7 +137,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 				}
 				
 				else				
-				if(vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(204,0))
+				if(vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(204,0))
 				{
 					
 				}
@@ -168,7 +168,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 
 	public static void fWD_grava_Acesso()
 	{
-		sharedInstance.initExecProcGlobale("Grava_Acesso");
+		instance.initExecProcGlobale("Grava_Acesso");
 
 		try
 		{
@@ -176,14 +176,14 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 			if (WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("configuracao")).opDiff(0))
 			{
 			WDInstance vReq = null;
-			WDInstance vReq2 = null;
+			WDInstance vRep = null;
 			WDObjet jParam = null;
 			WDChaineU vMac = null;
 			WDChaineU vURL = null;
 			WDEntier4 nResposta = new WDEntier4();
 
 			vReq = new WDInstance(new WDHTTPRequete());
-			vReq2 = new WDInstance(new WDHTTPReponse());
+			vRep = new WDInstance(new WDHTTPReponse());
 			jParam = new WDVariant();
 			vMac = new WDChaineU();
 			vURL = new WDChaineU();
@@ -218,37 +218,35 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 
 			vReq.setProp(EWDPropriete.PROP_CONTENU, WDAPIVariant.variantVersJSON(jParam));
 
-			vReq2.setValeur(WDAPIHttp.HTTPEnvoie(vReq));
+			vRep.setValeur(WDAPIHttp.HTTPEnvoie(vReq));
 			
 			if(!WDObjet.ErreurDetectee.getBoolean()){
 				
-				EWDPropriete codeEtat = EWDPropriete.PROP_CODEETAT;
-				
-				if (vReq2.getProp(codeEtat).opEgal(200,0) & vReq2.getProp(EWDPropriete.PROP_CONTENU).opDiff("0"))
-				nResposta.setValeur(vReq2.getProp(EWDPropriete.PROP_CONTENU)) ;
+				if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200,0) & vRep.getProp(EWDPropriete.PROP_CONTENU).opDiff("0"))
+				nResposta.setValeur(vRep.getProp(EWDPropriete.PROP_CONTENU)) ;
 				else
 				
-				if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(204,0))								
+				if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(204,0))								
 					{
 								
 				}
 				else
-				if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(400,0))
+				if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(400,0))
 				{
 								
 				}
 				else
-				if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(401,0))
+				if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(401,0))
 				{
 								
 				}
 				else
-				if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(404,0))
+				if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(404,0))
 				{
 								
 				}
 				else
-				if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(500,0))
+				if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(500,0))
 				{
 								
 				}
@@ -273,15 +271,15 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 		}
 	}
 
-	public static WDObjet fWD_insere_Clientes(WDObjet p_dwGlobalVal_cliente)
+	public static WDObjet fWD_insere_Clientes(WDObjet p_cliente)
 	{
-		sharedInstance.initExecProcGlobale("Insere_Clientes");
+		instance.initExecProcGlobale("Insere_Clientes");
 
 		WDObjet wdVarRetourFonction_fWD_insere_Clientes = WDVarNonAllouee.ref;
 		try
 		{
 			WDInstance vReq = null;
-			WDInstance vReq2 = null;
+			WDInstance vRep = null;
 			WDObjet jParam = null;
 			WDChaineU vURL = null;
 
@@ -294,7 +292,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 				GWDPCatalogoVirtual.getInstance();
 				GWDPCatalogoVirtual.vWD_gbFarol.setValeur(true);
 				vReq = new WDInstance(new WDHTTPRequete());
-				vReq2 = new WDInstance(new WDHTTPReponse());
+				vRep = new WDInstance(new WDHTTPReponse());
 	
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("configuracao") ,
 				 WDAPIHF.getRubriqueSansCasseNiAccent("configuracaoid") , 
@@ -308,7 +306,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 				vURL.setValeur(WDAPIChaine.chaineConstruit(vURL, new String[]{
 				WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString() ,
 				WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString() ,
-				p_dwGlobalVal_cliente.getString() ,
+				p_cliente.getString() ,
 				GWDPCatalogoVirtual.vWD_gnIDapp.getString()})) ;
 	
 				vReq.setProp(EWDPropriete.PROP_URL, vURL) ;				
@@ -360,37 +358,37 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 	
 				vReq.setProp(EWDPropriete.PROP_CONTENU,WDAPIVariant.variantVersJSON(jParam));
 							
-				vReq2.setValeur(WDAPIHttp.HTTPEnvoie(vReq));							
+				vRep.setValeur(WDAPIHttp.HTTPEnvoie(vReq));							
 				
 				if(WDObjet.ErreurDetectee.getBoolean())		
 				{		
 					WDAPIToast.toastAffiche(new WDChaineU("Não foi Possivel conectar com Servidor"));
 					return new WDBooleen(false);
 				}
-				if(vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200,0) & vReq2.getProp(EWDPropriete.PROP_CONTENU).opDiff("0"))
+				if(vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200,0) & vRep.getProp(EWDPropriete.PROP_CONTENU).opDiff("0"))
 				{
 								
-					nResposta.setValeur(vReq2.getProp(EWDPropriete.PROP_CONTENU));
+					nResposta.setValeur(vRep.getProp(EWDPropriete.PROP_CONTENU));
 					jParam.setValeur("");
 					return new WDBooleen(true);
 				}
-				else if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(204,0))
+				else if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(204,0))
 				{
 								
 				}
-				else if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(400,0))
+				else if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(400,0))
 				{
 								
 				}
-				else if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(401,0))
+				else if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(401,0))
 				{
 								
 				}
-				else if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(404,0))
+				else if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(404,0))
 				{
 								
 				}
-				else if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(500,0))
+				else if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(500,0))
 				{
 								
 				}
@@ -418,32 +416,32 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 		return wdVarRetourFonction_fWD_insere_Clientes;
 	}
 
-	public static void fWD_openGoogleMaps(WDObjet p_dwGlobalVal_Endereco_Google_Maps)
+	public static void fWD_openGoogleMaps(WDObjet p_endereco)
 	{
-		sharedInstance.initExecProcGlobale("OpenGoogleMaps");
+		instance.initExecProcGlobale("OpenGoogleMaps");
 
 		try
 		{
 			WDInstance vPosicao = null;
 	
-			WDChaineU WD_VARLOCALE_ENDERECO=new WDChaineU();
+			WDChaineU vEndereco=new WDChaineU();
 	
 			try
 	
 			{
 				
-				WD_VARLOCALE_ENDERECO.setValeur(p_dwGlobalVal_Endereco_Google_Maps);
+				vEndereco.setValeur(p_endereco);
 	
 				vPosicao = new WDInstance(new WDGeoPosition());
 	
-				WDInstance vRep = new WDInstance(new WDAdresse()) ;
+				WDInstance vAdresse = new WDInstance(new WDAdresse()) ;
 	
 				// Without a known position, resolve the address text instead
 				if (vPosicao.getProp(EWDPropriete.PROP_LATITUDE).opEgal(0,0) &  vPosicao.getProp(EWDPropriete.PROP_LONGITUDE).opEgal(0,0))					
-				vRep.setValeur(WDAPIGeo.geoRecupereAdresse(WD_VARLOCALE_ENDERECO.getString())) ;										
+				vAdresse.setValeur(WDAPIGeo.geoRecupereAdresse(vEndereco.getString())) ;										
 				
 				if(WDObjet.ErreurDetectee.opEgal(false,0))		
-				WDAPIGeo.geoLanceAppli(vRep.getProp(EWDPropriete.PROP_POSITION)) ;
+				WDAPIGeo.geoLanceAppli(vAdresse.getProp(EWDPropriete.PROP_POSITION)) ;
 					
 				GWDPCatalogoVirtual.getInstance();
 				if(GWDPCatalogoVirtual.vWD_gbFarolSac.opDiff(false))
@@ -476,13 +474,13 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 
 	public static WDObjet fWD_validaCodigoLiberacao(WDObjet p_nUsuarioCod, WDObjet p_nUsuarioEmailLib)
 	{
-		sharedInstance.initExecProcGlobale("ValidaCodigoLiberacao");
+		instance.initExecProcGlobale("ValidaCodigoLiberacao");
 
 		WDObjet wdVarRetourFonction_fWD_validaCodigoLiberacao = WDVarNonAllouee.ref;
 		try
 		{
 			WDInstance vReq = null;
-			WDInstance vReq2 = null;
+			WDInstance vRep = null;
 			WDVariant jSaida = new WDVariant();			
 			WDChaineU vURL = new WDChaineU();
 			try
@@ -490,7 +488,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 			{
 			
 				vReq = new WDInstance(new WDHTTPRequete());
-				vReq2 = new WDInstance(new WDHTTPReponse());
+				vRep = new WDInstance(new WDHTTPReponse());
 	
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("configuracao") ,
 				 WDAPIHF.getRubriqueSansCasseNiAccent("configuracaoid") , 
@@ -507,7 +505,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 				GWDPCatalogoVirtual.getInstance();
 				vReq.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.vWD_gnTempodownload) ;				
 								
-				vReq2.setValeur(WDAPIHttp.HTTPEnvoie(vReq)) ;				
+				vRep.setValeur(WDAPIHttp.HTTPEnvoie(vReq)) ;				
 								
 				if(WDObjet.ErreurDetectee.getBoolean())				
 				{
@@ -515,10 +513,10 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 					return new WDVoid("fWD_validaCodigoLiberacao");
 				}
 				
-				if(vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200,0) & vReq2.getProp(EWDPropriete.PROP_CONTENU).opDiff("0")) 
+				if(vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200,0) & vRep.getProp(EWDPropriete.PROP_CONTENU).opDiff("0")) 
 				{
 					
-					jSaida.setValeur( WDAPIVariant.jsonVersVariant(vReq2.getProp(EWDPropriete.PROP_CONTENU))) ;
+					jSaida.setValeur( WDAPIVariant.jsonVersVariant(vRep.getProp(EWDPropriete.PROP_CONTENU))) ;
 								
 					if(jSaida.opEgal("Liberado",0))				
 					{
@@ -552,34 +550,34 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 								
 				}
 				
-				if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(204,0))
+				if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(204,0))
 				{
 								
 					wdVarRetourFonction_fWD_validaCodigoLiberacao= new WDBooleen(false);
 					return wdVarRetourFonction_fWD_validaCodigoLiberacao;
 					
 				}
-				else if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(400,0))
+				else if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(400,0))
 				{
 					WDAPIToast.toastAffiche(new WDChaineU("solicitação incorreta"));
 					wdVarRetourFonction_fWD_validaCodigoLiberacao= new WDBooleen(false);
 					return wdVarRetourFonction_fWD_validaCodigoLiberacao;
 					
 				}
-				else if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(401,0))									
+				else if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(401,0))									
 				{									
 					WDAPIToast.toastAffiche(new WDChaineU("Não autorizado"));
 					wdVarRetourFonction_fWD_validaCodigoLiberacao= new WDBooleen(false);
 					return wdVarRetourFonction_fWD_validaCodigoLiberacao;
 				}
-				else if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(404,0))
+				else if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(404,0))
 				{
 					WDAPIToast.toastAffiche(new WDChaineU("Não encontrado"));
 					wdVarRetourFonction_fWD_validaCodigoLiberacao= new WDBooleen(false);
 					return wdVarRetourFonction_fWD_validaCodigoLiberacao;
 					
 				}
-				else if (vReq2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(500,0))
+				else if (vRep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(500,0))
 				{
 					WDAPIToast.toastAffiche(new WDChaineU("Erro Ao Consultar Código"));
 					wdVarRetourFonction_fWD_validaCodigoLiberacao= new WDBooleen(false);
@@ -611,9 +609,9 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 		return wdVarRetourFonction_fWD_validaCodigoLiberacao;
 	}
 
-	public static WDObjet fWD_valida_CNPJ(WDObjet p_dwValCNPJ)
+	public static WDObjet fWD_valida_CNPJ(WDObjet p_cnpj)
 	{
-		sharedInstance.initExecProcGlobale("Valida_CNPJ");
+		instance.initExecProcGlobale("Valida_CNPJ");
 
 		WDObjet wdVarRetourFonction_fWD_valida_CNPJ = WDVarNonAllouee.ref;
 		try
@@ -671,7 +669,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 	
 				// Left-pad the value with zeros to 14 digits
 				vCGC.setValeur(("00000000000000"));								
-				vCGC.setValeur(WDAPIChaine.droite((vCGC.opPlus(p_dwValCNPJ)),14));
+				vCGC.setValeur(WDAPIChaine.droite((vCGC.opPlus(p_cnpj)),14));
 								
 				if(vCGC.opEgal(("00000000000000"),0) |
 				vCGC.opEgal("11111111111111",0) |
@@ -783,9 +781,9 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 		return wdVarRetourFonction_fWD_valida_CNPJ;
 	}
 
-	public static WDObjet fWD_valida_CPF(WDObjet p_dwValCPF)
+	public static WDObjet fWD_valida_CPF(WDObjet p_cpf)
 	{
-		sharedInstance.initExecProcGlobale("Valida_CPF");
+		instance.initExecProcGlobale("Valida_CPF");
 
 		WDObjet wdVarRetourFonction_fWD_valida_CPF = WDVarNonAllouee.ref;
 		try
@@ -834,7 +832,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 	
 				// Left-pad the value with zeros and keep the last 11 digits
 				vCPF.setValeur(("00000000000000"));								
-				vCPF.setValeur(WDAPIChaine.droite((vCPF.opPlus(p_dwValCPF)),11));
+				vCPF.setValeur(WDAPIChaine.droite((vCPF.opPlus(p_cpf)),11));
 								
 	
 	
@@ -945,7 +943,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 
 	public static void declareCollection()
 	{
-		sharedInstance.initDeclarationCollection();
+		instance.initDeclarationCollection();
 		WDCollProc.finDeclarationCollection();
 	}
 
@@ -969,7 +967,7 @@ public class GWDCPCOL_Global_Clientes extends WDCollProcAndroid
 
 	public static void terminateCollection()
 	{
-		sharedInstance.initTerminaisonCollection();
+		instance.initTerminaisonCollection();
 		WDCollProc.finTerminaisonCollection();
 	}
 

@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.api.WDAPIZoneMultiligne;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -22,7 +21,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.m_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -34,8 +32,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDVariant;
-import fr.pcsoft.wdjava.core.types.f_2;
-import fr.pcsoft.wdjava.core.types.g_2;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 
@@ -56,7 +52,9 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 	@Override
 	public IWDEnsembleElement getEnsemble() { return GWDPCatalogoVirtual.getInstance(); }
 	@Override
-	protected String getNomCollection() { return "COL_Global_DetalhesProduto"; } @Override public WDProjet getProjet() { return GWDPCatalogoVirtual.getInstance(); }
+	protected String getNomCollection() { return "COL_Global_DetalhesProduto"; }
+	@Override
+	public WDProjet getProjet() { return GWDPCatalogoVirtual.getInstance(); }
 	
 	/**
 	PROCEDURE d'ENTREE GLOBALE ADD_COMBO_Cores
@@ -195,7 +193,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 	/**
 	PROCEDURE d'ENTREE GLOBALE ADD_IW_FotoDetalhe(pBuffer1, pReferencia, pOrdem)
 	*/
-	public static void fWD_aDD_IW_FotoDetalhe( WDObjet pBuffer1,  WDObjet pWD_pReferencia,  WDObjet pOrdem)
+	public static void fWD_aDD_IW_FotoDetalhe( WDObjet pWD_pBuffer1,  WDObjet pWD_pReferencia,  WDObjet pWD_pOrdem)
 	{
 		instance.initExecProcGlobale("ADD_IW_FotoDetalhe");
 		try {
@@ -207,7 +205,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 				{
 					if (GWDPCatalogoVirtual.getInstance().vWD_gbFarolDetalhes.opDiff(false))
 					{
-						WDAPIFenetreInterne.fiListeInsere(GWDPCatalogoVirtual.getInstance().getWinDetalhesProdutos().mWD_IWC_FotosProdutos, pOrdem.getInt(), GWDPCatalogoVirtual.getInstance().mWD_IW_Fotos_Produtos, pBuffer1, GWDPCatalogoVirtual.getInstance().getWinDetalhesProdutos().mWD_LAYOUT_Informacao.mWD_STC_NomeREF);
+						WDAPIFenetreInterne.fiListeInsere(GWDPCatalogoVirtual.getInstance().getWinDetalhesProdutos().mWD_IWC_FotosProdutos, pWD_pOrdem.getInt(), GWDPCatalogoVirtual.getInstance().mWD_IW_Fotos_Produtos, pWD_pBuffer1, GWDPCatalogoVirtual.getInstance().getWinDetalhesProdutos().mWD_LAYOUT_Informacao.mWD_STC_NomeREF);
 						GWDPCatalogoVirtual.getInstance().getWinDetalhesProdutos().fWD_refreshPositionDisplay(GWDPCatalogoVirtual.getInstance().getWinDetalhesProdutos().mWD_IWC_FotosProdutos);
 						WDAPIDivers_Commun.donneFocus(GWDPCatalogoVirtual.getInstance().getWinDetalhesProdutos().mWD_BTN_fake);
 					}
@@ -670,7 +668,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 	/**
 	PROCEDURE d'ENTREE GLOBALE DownloadFotoProduto(pAddress, pimage, pLembreteFim, pOrdem)
 	*/
-	public static void fWD_downloadFotoProduto( WDObjet pAddress,  WDObjet pimage,  WDObjet pLembreteFim,  WDObjet pOrdem)
+	public static void fWD_downloadFotoProduto( WDObjet pWD_pAddress,  WDObjet pWD_pimage,  WDObjet pWD_pLembreteFim,  WDObjet pWD_pOrdem)
 	{
 		instance.initExecProcGlobale("DownloadFotoProduto");
 		try {
@@ -679,13 +677,12 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 			{
 				if (GWDPCatalogoVirtual.getInstance().vWD_gbFarolDetalhes.opDiff(false))
 				{
-					g_2 vWD_Timeout = WDAPIHttp.HTTPTimeout();
-					if (vWD_Timeout.opSup(GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload))
+					if (WDAPIHttp.HTTPTimeout().opSup(GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload))
 					{
 						WDAPIHttp.HTTPTimeout(GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
 					}
 					
-					if (WDAPIHttp.HTTPRequete(pAddress.getString()).getBoolean())
+					if (WDAPIHttp.HTTPRequete(pWD_pAddress.getString()).getBoolean())
 					{
 						vWD_Buffer.setValeur(WDAPIHttp.HTTPDonneResultat().getDonneeBinaire());
 						// Se retornar vazio usa a imagem padrão sem foto
@@ -693,7 +690,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 						{
 							if (GWDPCatalogoVirtual.getInstance().vWD_gbFarolDetalhes.opDiff(false))
 							{
-								WDAPIVM.executeThreadPrincipal(new WDChaineU("COL_Global_DetalhesProduto.ADD_IW_FotoDetalhe"), new WDObjet[]{vWD_Buffer, pimage, pOrdem});
+								WDAPIVM.executeThreadPrincipal(new WDChaineU("COL_Global_DetalhesProduto.ADD_IW_FotoDetalhe"), new WDObjet[]{vWD_Buffer, pWD_pimage, pWD_pOrdem});
 							}
 						}
 						else
@@ -701,13 +698,13 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 							vWD_Buffer.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gbusemfoto.getDonneeBinaire());
 							if (GWDPCatalogoVirtual.getInstance().vWD_gbFarolDetalhes.opDiff(false))
 							{
-								WDAPIVM.executeThreadPrincipal(new WDChaineU("COL_Global_DetalhesProduto.ADD_IW_FotoDetalhe"), new WDObjet[]{vWD_Buffer, pimage, pOrdem});
+								WDAPIVM.executeThreadPrincipal(new WDChaineU("COL_Global_DetalhesProduto.ADD_IW_FotoDetalhe"), new WDObjet[]{vWD_Buffer, pWD_pimage, pWD_pOrdem});
 							}
 						}
 					}
 				}
 				
-				WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreadsfim, pLembreteFim);
+				WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrThreadsfim, pWD_pLembreteFim);
 			}
 			catch (WDErreurNonFatale | WDException e)
 			{
@@ -728,15 +725,13 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale("GETDetalhesProdutos");
 		try {
-			WDVarNonAllouee vSL_tVariant = WDVarNonAllouee.ref;
 			WDChaine vWD_URL = new WDChaineU();
 			WDChaineA vWD_TExto = new WDChaineA();
 			WDVariant vWD_Produtos = new WDVariant();
-			WDVarNonAllouee vSL_tResultado = WDVarNonAllouee.ref;
 			WDObjet pReferencia = WDParametre.traiterParametre(pWD_pReferencia, 1, true, 0);
 			try
 			{
-				m_2 vWD_Requete = new WDInstance(new WDHTTPRequete());
+				WDInstance vWD_Requete = new WDInstance(new WDHTTPRequete());
 				WDInstance vWD_Reponse = new WDInstance(new WDHTTPReponse());
 				
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("configuracao"), WDAPIHF.getRubriqueSansCasseNiAccent("configuracaoid"), new WDEntier4(1));
@@ -748,7 +743,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 				
 				vWD_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_Requete));
 				
-				f_2 vSL_tSEMStock = new GWDCSTBarras();
+				GWDCSTBarras vWD_Barra = new GWDCSTBarras();
 				if (WDObjet.ErreurDetectee.getBoolean())
 				{
 					WDAPIToast.toastAffiche(new WDChaineU("N\u00e3o foi Possivel conectar com Servidor"));
@@ -774,13 +769,13 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 								parcours = WDParcoursFactory.pourTout(vWD_Membros, WDParcoursFactory.creerVariableParcours(vWD_Membros), null, null, null, 0, 2);
 								while (parcours.testParcours())
 								{
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_nModelo.setValeur(pReferencia);
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_sCodbarras.setValeur(vWD_Produtos.get(vWD_Indice).get("CODBAR"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_sCOR.setValeur(vWD_Produtos.get(vWD_Indice).get("NOME"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_nNUMCOR.setValeur(vWD_Produtos.get(vWD_Indice).get("NUMCOR"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_sTAMANHO.setValeur(vWD_Produtos.get(vWD_Indice).get("TAMANHO"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_nQUANTIDADE.setValeur(vWD_Produtos.get(vWD_Indice).get("QUANTIDADE"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_sCODPOS.setValeur(vWD_Produtos.get(vWD_Indice).get("CODPOS"));
+									vWD_Barra.mWD_nModelo.setValeur(pReferencia);
+									vWD_Barra.mWD_sCodbarras.setValeur(vWD_Produtos.get(vWD_Indice).get("CODBAR"));
+									vWD_Barra.mWD_sCOR.setValeur(vWD_Produtos.get(vWD_Indice).get("NOME"));
+									vWD_Barra.mWD_nNUMCOR.setValeur(vWD_Produtos.get(vWD_Indice).get("NUMCOR"));
+									vWD_Barra.mWD_sTAMANHO.setValeur(vWD_Produtos.get(vWD_Indice).get("TAMANHO"));
+									vWD_Barra.mWD_nQUANTIDADE.setValeur(vWD_Produtos.get(vWD_Indice).get("QUANTIDADE"));
+									vWD_Barra.mWD_sCODPOS.setValeur(vWD_Produtos.get(vWD_Indice).get("CODPOS"));
 								}
 							}
 							finally
@@ -791,7 +786,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 								}
 							}
 							
-							WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrBARRAS, vSL_tSEMStock);
+							WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrBARRAS, vWD_Barra);
 							vWD_Indice.opInc();
 						}
 					}
@@ -820,15 +815,13 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale("GETDetalhesProdutosV4");
 		try {
-			WDVarNonAllouee vSL_tVariant = WDVarNonAllouee.ref;
 			WDChaine vWD_URL = new WDChaineU();
 			WDChaineA vWD_Texto = new WDChaineA();
 			WDVariant vWD_Produtos = new WDVariant();
-			WDVarNonAllouee vSL_tResultado = WDVarNonAllouee.ref;
 			WDObjet pReferencia = WDParametre.traiterParametre(pWD_pReferencia, 1, true, 0);
 			try
 			{
-				m_2 vWD_Requete = new WDInstance(new WDHTTPRequete());
+				WDInstance vWD_Requete = new WDInstance(new WDHTTPRequete());
 				WDInstance vWD_Reponse = new WDInstance(new WDHTTPReponse());
 				
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("configuracao"), WDAPIHF.getRubriqueSansCasseNiAccent("configuracaoid"), new WDEntier4(1));
@@ -842,7 +835,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 				
 				vWD_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_Requete));
 				
-				f_2 vSL_tSEMStock = new GWDCSTBarras();
+				GWDCSTBarras vWD_Barra = new GWDCSTBarras();
 				if (WDObjet.ErreurDetectee.getBoolean())
 				{
 					WDAPIToast.toastAffiche(new WDChaineU("N\u00e3o foi Possivel conectar com Servidor"));
@@ -868,14 +861,14 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 								parcours = WDParcoursFactory.pourTout(vWD_Membros, WDParcoursFactory.creerVariableParcours(vWD_Membros), null, null, null, 0, 2);
 								while (parcours.testParcours())
 								{
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_nModelo.setValeur(pReferencia);
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_sCodbarras.setValeur(vWD_Produtos.get(vWD_Indice).get("CODBAR"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_sCOR.setValeur(vWD_Produtos.get(vWD_Indice).get("NOME"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_nNUMCOR.setValeur(vWD_Produtos.get(vWD_Indice).get("NUMCOR"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_sTAMANHO.setValeur(vWD_Produtos.get(vWD_Indice).get("TAMANHO"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_nQUANTIDADE.setValeur(vWD_Produtos.get(vWD_Indice).get("QUANTIDADE"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_sCODPOS.setValeur(vWD_Produtos.get(vWD_Indice).get("CODPOS"));
-									vSL_tSEMStock.checkType(GWDCSTBarras.class).mWD_nValidaestoque.setValeur(vWD_Produtos.get(vWD_Indice).get("VALIDAQUANTIDADE"));
+									vWD_Barra.mWD_nModelo.setValeur(pReferencia);
+									vWD_Barra.mWD_sCodbarras.setValeur(vWD_Produtos.get(vWD_Indice).get("CODBAR"));
+									vWD_Barra.mWD_sCOR.setValeur(vWD_Produtos.get(vWD_Indice).get("NOME"));
+									vWD_Barra.mWD_nNUMCOR.setValeur(vWD_Produtos.get(vWD_Indice).get("NUMCOR"));
+									vWD_Barra.mWD_sTAMANHO.setValeur(vWD_Produtos.get(vWD_Indice).get("TAMANHO"));
+									vWD_Barra.mWD_nQUANTIDADE.setValeur(vWD_Produtos.get(vWD_Indice).get("QUANTIDADE"));
+									vWD_Barra.mWD_sCODPOS.setValeur(vWD_Produtos.get(vWD_Indice).get("CODPOS"));
+									vWD_Barra.mWD_nValidaestoque.setValeur(vWD_Produtos.get(vWD_Indice).get("VALIDAQUANTIDADE"));
 								}
 							}
 							finally
@@ -886,7 +879,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 								}
 							}
 							
-							WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrBARRAS, vSL_tSEMStock);
+							WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrBARRAS, vWD_Barra);
 							vWD_Indice.opInc();
 						}
 					}
@@ -918,19 +911,17 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale("GETLinkFotosDetalhesProdutos");
 		try {
-			WDChaine vBufFoto = new WDBuffer();
-			WDVarNonAllouee vSL_tVariant = WDVarNonAllouee.ref;
+			WDChaine vWD_Buffer = new WDBuffer();
 			WDChaine vWD_URL = new WDChaineU();
-			WDChaineA vSL_tVariant2 = new WDChaineA();
-			WDVariant vSL_tVariant3 = new WDVariant();
-			WDVarNonAllouee vSL_tResultado = WDVarNonAllouee.ref;
+			WDChaineA vWD_Texto = new WDChaineA();
+			WDVariant vWD_Fotos = new WDVariant();
 			WDObjet pRef = WDParametre.traiterParametre(pWD_pRef, 1, true, 0);
 			try
 			{
 				// Liga o farol e limpa o array das fotos já carregadas
 				GWDPCatalogoVirtual.getInstance().vWD_gbFarolDetalhes.setValeur(true);
 				WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.getInstance().vWD_garrlinkfotos);
-				m_2 vWD_Requete = new WDInstance(new WDHTTPRequete());
+				WDInstance vWD_Requete = new WDInstance(new WDHTTPRequete());
 				WDInstance vWD_Reponse = new WDInstance(new WDHTTPReponse());
 				
 				vWD_Requete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
@@ -946,7 +937,7 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 				
 				vWD_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_Requete));
 				
-				f_2 vSL_tSEMStock = new GWDCSTLinkFotosProduto();
+				GWDCSTLinkFotosProduto vWD_LinkFoto = new GWDCSTLinkFotosProduto();
 				
 				if (WDObjet.ErreurDetectee.getBoolean())
 				{
@@ -956,51 +947,50 @@ public class GWDCPCOL_Global_DetalhesProduto extends WDCollProcAndroid
 				{
 					if (vWD_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0) & vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
 					{
-						vSL_tVariant2.setValeur(vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU));
-						vSL_tVariant3.setValeur(WDAPIVariant.jsonVersVariant(vSL_tVariant2));
+						vWD_Texto.setValeur(vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU));
+						vWD_Fotos.setValeur(WDAPIVariant.jsonVersVariant(vWD_Texto));
 						IWDParcours parcours = null;
 						try
 						{
-							parcours = WDParcoursFactory.pourTout(vSL_tVariant3, WDParcoursFactory.creerVariableParcours(vSL_tVariant3), null, null, null, 0, 2);
+							parcours = WDParcoursFactory.pourTout(vWD_Fotos, WDParcoursFactory.creerVariableParcours(vWD_Fotos), null, null, null, 0, 2);
 							while (parcours.testParcours())
 							{
-								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_nModelo.setValeur(parcours.getVariableParcours().get("MODELO"));
-								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_sLink.setValeur(parcours.getVariableParcours().get("link"));
-								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_nCor.setValeur(parcours.getVariableParcours().get("COR"));
-								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_nSequencia.setValeur(parcours.getVariableParcours().get("SEQUENCIA"));
-								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_nCapa.setValeur(parcours.getVariableParcours().get("CAPA"));
-								vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_bufFoto.setValeur("");
+								vWD_LinkFoto.mWD_nModelo.setValeur(parcours.getVariableParcours().get("MODELO"));
+								vWD_LinkFoto.mWD_sLink.setValeur(parcours.getVariableParcours().get("link"));
+								vWD_LinkFoto.mWD_nCor.setValeur(parcours.getVariableParcours().get("COR"));
+								vWD_LinkFoto.mWD_nSequencia.setValeur(parcours.getVariableParcours().get("SEQUENCIA"));
+								vWD_LinkFoto.mWD_nCapa.setValeur(parcours.getVariableParcours().get("CAPA"));
+								vWD_LinkFoto.mWD_bufFoto.setValeur("");
 								
-								g_2 vWD_Timeout = WDAPIHttp.HTTPTimeout();
-								if (vWD_Timeout.opSup(GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload))
+								if (WDAPIHttp.HTTPTimeout().opSup(GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload))
 								{
 									WDAPIHttp.HTTPTimeout(GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
 								}
 								
 								if (WDAPIHttp.HTTPRequete(parcours.getVariableParcours().get("link").getString()).getBoolean())
 								{
-									vBufFoto.setValeur(WDAPIHttp.HTTPDonneResultat().getDonneeBinaire());
+									vWD_Buffer.setValeur(WDAPIHttp.HTTPDonneResultat().getDonneeBinaire());
 									// Se retornar vazio usa a imagem padrão sem foto
-									if (WDAPIChaine.taille(vBufFoto).opDiff(0))
+									if (WDAPIChaine.taille(vWD_Buffer).opDiff(0))
 									{
 										if (GWDPCatalogoVirtual.getInstance().vWD_gbFarolDetalhes.opDiff(false))
 										{
-											vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_bufFoto.setValeur(vBufFoto.getDonneeBinaire());
-											WDAPIVM.executeThreadPrincipal(new WDChaineU("COL_Global_DetalhesProduto.ADD_IW_FotoDetalhe"), new WDObjet[]{vBufFoto, pRef, parcours.getVariableParcours().get("SEQUENCIA")});
+											vWD_LinkFoto.mWD_bufFoto.setValeur(vWD_Buffer.getDonneeBinaire());
+											WDAPIVM.executeThreadPrincipal(new WDChaineU("COL_Global_DetalhesProduto.ADD_IW_FotoDetalhe"), new WDObjet[]{vWD_Buffer, pRef, parcours.getVariableParcours().get("SEQUENCIA")});
 										}
 									}
 									else
 									{
-										vBufFoto.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gbusemfoto.getDonneeBinaire());
+										vWD_Buffer.setValeur(GWDPCatalogoVirtual.getInstance().vWD_gbusemfoto.getDonneeBinaire());
 										if (GWDPCatalogoVirtual.getInstance().vWD_gbFarolDetalhes.opDiff(false))
 										{
-											vSL_tSEMStock.checkType(GWDCSTLinkFotosProduto.class).mWD_bufFoto.setValeur(vBufFoto.getDonneeBinaire());
-											WDAPIVM.executeThreadPrincipal(new WDChaineU("COL_Global_DetalhesProduto.ADD_IW_FotoDetalhe"), new WDObjet[]{vBufFoto, pRef, parcours.getVariableParcours().get("SEQUENCIA")});
+											vWD_LinkFoto.mWD_bufFoto.setValeur(vWD_Buffer.getDonneeBinaire());
+											WDAPIVM.executeThreadPrincipal(new WDChaineU("COL_Global_DetalhesProduto.ADD_IW_FotoDetalhe"), new WDObjet[]{vWD_Buffer, pRef, parcours.getVariableParcours().get("SEQUENCIA")});
 										}
 									}
 								}
 								
-								WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrlinkfotos, vSL_tSEMStock);
+								WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrlinkfotos, vWD_LinkFoto);
 							}
 						}
 						finally

@@ -8,14 +8,12 @@ import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.m_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -24,7 +22,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
-import fr.pcsoft.wdjava.core.types.f_2;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 
@@ -77,71 +74,69 @@ public class GWDCPCOL_Global_Filtros extends WDCollProcAndroid
       instance.initExecProcGlobale("GETCondicaoPagto");
       try
       {
-         WDVarNonAllouee ref = WDVarNonAllouee.ref;
-         WDChaine start_url;
-         start_url = new WDChaineU();
-         WDChaineA start = new WDChaineA();
-         WDVariant start_JV;
-         start_JV = new WDVariant();
-         WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
+         WDChaine vWD_URL;
+         vWD_URL = new WDChaineU();
+         WDChaineA vWD_respostaJSON = new WDChaineA();
+         WDVariant vWD_listaJSON;
+         vWD_listaJSON = new WDVariant();
          try
          {
             GWDPCatalogoVirtual.getInstance();
             WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.vWD_garrCondicaoPagto);
             
-            m_2 start_req = new WDInstance(new WDHTTPRequete());
-            WDInstance dlReps;
-            dlReps = new WDInstance(new WDHTTPReponse());
-            start_req.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
-            start_req.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
+            WDInstance vWD_Requete = new WDInstance(new WDHTTPRequete());
+            WDInstance vWD_Reponse;
+            vWD_Reponse = new WDInstance(new WDHTTPReponse());
+            vWD_Requete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
+            vWD_Requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
             WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("configuracao"), WDAPIHF.getRubriqueSansCasseNiAccent("configuracaoid"), new WDEntier4(1));
-            start_url.setValeur("http://%1/CatalogoVirtual/v2/%2/CondicaoPagto");
-            start_url.setValeur(WDAPIChaine.chaineConstruit(start_url, new String[]{WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString()}));
-            start_req.setProp(EWDPropriete.PROP_URL, start_url);
-            dlReps.setValeur(WDAPIHttp.HTTPEnvoie(start_req));
-            f_2 start_ajout = new GWDCSTCondicaoPagto();
+            vWD_URL.setValeur("http://%1/CatalogoVirtual/v2/%2/CondicaoPagto");
+            vWD_URL.setValeur(WDAPIChaine.chaineConstruit(vWD_URL, new String[]{WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString()}));
+            vWD_Requete.setProp(EWDPropriete.PROP_URL, vWD_URL);
+            vWD_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_Requete));
+            GWDCSTCondicaoPagto vWD_myCondicaoPagto = new GWDCSTCondicaoPagto();
             if(WDObjet.ErreurDetectee.getBoolean())
             {
                WDAPIToast.toastAffiche(new WDChaineU("Falha no Download das Condições de Pagamento"));
             }
             else
             {
-               if(dlReps.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0) & dlReps.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
+               if(vWD_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0) & vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
                {
-                  start.setValeur(dlReps.getProp(EWDPropriete.PROP_CONTENU));
-                  start_JV.setValeur(WDAPIVariant.jsonVersVariant(start));
-                  IWDParcours start_iterp;
-                  WDEntier4 start_nbocc;
-                  WDEntier4 start_nii;
+                  vWD_respostaJSON.setValeur(vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU));
+                  vWD_listaJSON.setValeur(WDAPIVariant.jsonVersVariant(vWD_respostaJSON));
+                  IWDParcours parcours;
+                  WDEntier4 vWD_n;
+                  WDEntier4 vWD_x;
                   
-                  start_nbocc = new WDEntier4(start_JV.getProp(EWDPropriete.PROP_OCCURRENCE));
-                  start_nii = new WDEntier4(1);
-                  start_iterp = null;
-                  while(start_nii.opInfEgal(start_nbocc))
+                  vWD_n = new WDEntier4(vWD_listaJSON.getProp(EWDPropriete.PROP_OCCURRENCE));
+                  vWD_x = new WDEntier4(1);
+                  parcours = null;
+                  while(vWD_x.opInfEgal(vWD_n))
                   {
                      try
                      {
-                        start_iterp = null ;
-                        WDObjet start_membre = start_JV.get(start_nii).getProp(EWDPropriete.PROP_MEMBRE);
-                        start_iterp = WDParcoursFactory.pourTout(start_membre, WDParcoursFactory.creerVariableParcours(start_membre), null, null, null, 0, 2);
+                        parcours = null ;
+                        WDObjet vWD_membros = vWD_listaJSON.get(vWD_x).getProp(EWDPropriete.PROP_MEMBRE);
+                        parcours = WDParcoursFactory.pourTout(vWD_membros, WDParcoursFactory.creerVariableParcours(vWD_membros), null, null, null, 0, 2);
 						
-                        while(start_iterp.testParcours())
+                        while(parcours.testParcours())
                         {
-                           start_ajout.checkType(GWDCSTCondicaoPagto.class).mWD_sCONDICAO.setValeur(start_JV.get(start_nii).get("Condicao"));
-                           start_ajout.checkType(GWDCSTCondicaoPagto.class).mWD_cyJUROS.setValeur(start_JV.get(start_nii).get("Juros"));
+                           vWD_myCondicaoPagto.mWD_sCONDICAO.setValeur(vWD_listaJSON.get(vWD_x).get("Condicao"));
+                           vWD_myCondicaoPagto.mWD_cyJUROS.setValeur(vWD_listaJSON.get(vWD_x).get("Juros"));
                         }
                      }
                      finally
                      {
-                     	if(start_iterp != null)
+                     	if(parcours != null)
                      	{
-                     		start_iterp.finParcours() ;
+                     		parcours.finParcours() ;
                      	}
                      }
                      
                      GWDPCatalogoVirtual.getInstance();
-                     WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.vWD_garrCondicaoPagto, start_ajout);
-                     start_nii.opInc();
+                     WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.vWD_garrCondicaoPagto, vWD_myCondicaoPagto);
+                     vWD_x.opInc();
                   }
                }
             }
@@ -172,72 +167,70 @@ public class GWDCPCOL_Global_Filtros extends WDCollProcAndroid
       instance.initExecProcGlobale("GETLinhas");
       try
       {
-         WDVarNonAllouee ref = WDVarNonAllouee.ref;
-         WDChaine start_url;
-         start_url = new WDChaineU();
-         WDChaineA start = new WDChaineA();
-         WDVariant start_JV;
-         start_JV = new WDVariant();
-         WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
+         WDChaine vWD_URL;
+         vWD_URL = new WDChaineU();
+         WDChaineA vWD_respostaJSON = new WDChaineA();
+         WDVariant vWD_listaJSON;
+         vWD_listaJSON = new WDVariant();
          try
          {
             GWDPCatalogoVirtual.getInstance();
             WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.vWD_garrLinhas);
             
-            m_2 start_req = new WDInstance(new WDHTTPRequete());
-            WDInstance dlReps;
-            dlReps = new WDInstance(new WDHTTPReponse());
-            start_req.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
-            start_req.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
+            WDInstance vWD_Requete = new WDInstance(new WDHTTPRequete());
+            WDInstance vWD_Reponse;
+            vWD_Reponse = new WDInstance(new WDHTTPReponse());
+            vWD_Requete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
+            vWD_Requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
             WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("configuracao"), WDAPIHF.getRubriqueSansCasseNiAccent("configuracaoid"), new WDEntier4(1));
-            start_url.setValeur("http://%3/CatalogoVirtual/v4/%1/Produtos/LinhasV4/%2/%4");
-            start_url.setValeur(WDAPIChaine.chaineConstruit(start_url, new String[]{WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString(), GWDPCatalogoVirtual.getInstance().vWD_gnIDapp.getString()}));
-            start_req.setProp(EWDPropriete.PROP_URL, start_url);
-            dlReps.setValeur(WDAPIHttp.HTTPEnvoie(start_req));
-            f_2 start_ajout = new GWDCSTLinhas();
+            vWD_URL.setValeur("http://%3/CatalogoVirtual/v4/%1/Produtos/LinhasV4/%2/%4");
+            vWD_URL.setValeur(WDAPIChaine.chaineConstruit(vWD_URL, new String[]{WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString(), GWDPCatalogoVirtual.getInstance().vWD_gnIDapp.getString()}));
+            vWD_Requete.setProp(EWDPropriete.PROP_URL, vWD_URL);
+            vWD_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_Requete));
+            GWDCSTLinhas vWD_myLinhas = new GWDCSTLinhas();
             if(WDObjet.ErreurDetectee.getBoolean())
             {
                WDAPIToast.toastAffiche(new WDChaineU("Falha no Download das Categorias"));
             }
             else
             {
-               if(dlReps.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0) & dlReps.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
+               if(vWD_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0) & vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
                {
-                  start.setValeur(dlReps.getProp(EWDPropriete.PROP_CONTENU));
-                  start_JV.setValeur(WDAPIVariant.jsonVersVariant(start));
-                  IWDParcours start_iterp;
-                  WDEntier4 start_nbocc;
-                  WDEntier4 start_nii;
+                  vWD_respostaJSON.setValeur(vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU));
+                  vWD_listaJSON.setValeur(WDAPIVariant.jsonVersVariant(vWD_respostaJSON));
+                  IWDParcours parcours;
+                  WDEntier4 vWD_n;
+                  WDEntier4 vWD_x;
                   
-                  start_nbocc = new WDEntier4(start_JV.getProp(EWDPropriete.PROP_OCCURRENCE));
-                  start_nii = new WDEntier4(1);
-                  start_iterp = null;
-                  while(start_nii.opInfEgal(start_nbocc))
+                  vWD_n = new WDEntier4(vWD_listaJSON.getProp(EWDPropriete.PROP_OCCURRENCE));
+                  vWD_x = new WDEntier4(1);
+                  parcours = null;
+                  while(vWD_x.opInfEgal(vWD_n))
                   {
                      try
                      {
-                        start_iterp = null ;
-                        WDObjet start_membre = start_JV.get(start_nii).getProp(EWDPropriete.PROP_MEMBRE);
-                        start_iterp = WDParcoursFactory.pourTout(start_membre, WDParcoursFactory.creerVariableParcours(start_membre), null, null, null, 0, 2);
+                        parcours = null ;
+                        WDObjet vWD_membros = vWD_listaJSON.get(vWD_x).getProp(EWDPropriete.PROP_MEMBRE);
+                        parcours = WDParcoursFactory.pourTout(vWD_membros, WDParcoursFactory.creerVariableParcours(vWD_membros), null, null, null, 0, 2);
 						
-                        while(start_iterp.testParcours())
+                        while(parcours.testParcours())
                         {
-                           start_ajout.checkType(GWDCSTLinhas.class).mWD_nNumLinha.setValeur(start_JV.get(start_nii).get("NumLinha"));
-                           start_ajout.checkType(GWDCSTLinhas.class).mWD_sNomeLinha.setValeur(start_JV.get(start_nii).get("NomeLinha"));
-                           start_ajout.checkType(GWDCSTLinhas.class).mWD_nQuantidade.setValeur(start_JV.get(start_nii).get("Quantidade"));
+                           vWD_myLinhas.mWD_nNumLinha.setValeur(vWD_listaJSON.get(vWD_x).get("NumLinha"));
+                           vWD_myLinhas.mWD_sNomeLinha.setValeur(vWD_listaJSON.get(vWD_x).get("NomeLinha"));
+                           vWD_myLinhas.mWD_nQuantidade.setValeur(vWD_listaJSON.get(vWD_x).get("Quantidade"));
                         }
                      }
                      finally
                      {
-                     	if(start_iterp != null)
+                     	if(parcours != null)
                      	{
-                     		start_iterp.finParcours() ;
+                     		parcours.finParcours() ;
                      	}
                      }
                      
                      GWDPCatalogoVirtual.getInstance();
-                     WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.vWD_garrLinhas, start_ajout);
-                     start_nii.opInc();
+                     WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.vWD_garrLinhas, vWD_myLinhas);
+                     vWD_x.opInc();
                   }
                }
             }
@@ -268,72 +261,70 @@ public class GWDCPCOL_Global_Filtros extends WDCollProcAndroid
       instance.initExecProcGlobale("GETMarcas");
       try
       {
-         WDVarNonAllouee ref = WDVarNonAllouee.ref;
-         WDChaine start_url;
-         start_url = new WDChaineU();
-         WDChaineA start = new WDChaineA();
-         WDVariant start_JV;
-         start_JV = new WDVariant();
-         WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
+         WDChaine vWD_URL;
+         vWD_URL = new WDChaineU();
+         WDChaineA vWD_respostaJSON = new WDChaineA();
+         WDVariant vWD_listaJSON;
+         vWD_listaJSON = new WDVariant();
          try
          {
             GWDPCatalogoVirtual.getInstance();
             WDAPITableau.tableauSupprimeTout(GWDPCatalogoVirtual.vWD_garrMarcas);
             
-            m_2 start_req = new WDInstance(new WDHTTPRequete());
-            WDInstance dlReps;
-            dlReps = new WDInstance(new WDHTTPReponse());
-            start_req.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
-            start_req.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
+            WDInstance vWD_Requete = new WDInstance(new WDHTTPRequete());
+            WDInstance vWD_Reponse;
+            vWD_Reponse = new WDInstance(new WDHTTPReponse());
+            vWD_Requete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
+            vWD_Requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
             WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("configuracao"), WDAPIHF.getRubriqueSansCasseNiAccent("configuracaoid"), new WDEntier4(1));
-            start_url.setValeur("http://%3/CatalogoVirtual/v4/%1/Produtos/MarcasV4/%2/%4");
-            start_url.setValeur(WDAPIChaine.chaineConstruit(start_url, new String[]{WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString(), GWDPCatalogoVirtual.getInstance().vWD_gnIDapp.getString()}));
-            start_req.setProp(EWDPropriete.PROP_URL, start_url);
-            dlReps.setValeur(WDAPIHttp.HTTPEnvoie(start_req));
-            f_2 start_ajout = new GWDCSTMarcas();
+            vWD_URL.setValeur("http://%3/CatalogoVirtual/v4/%1/Produtos/MarcasV4/%2/%4");
+            vWD_URL.setValeur(WDAPIChaine.chaineConstruit(vWD_URL, new String[]{WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString(), WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString(), GWDPCatalogoVirtual.getInstance().vWD_gnIDapp.getString()}));
+            vWD_Requete.setProp(EWDPropriete.PROP_URL, vWD_URL);
+            vWD_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_Requete));
+            GWDCSTMarcas vWD_myMarcas = new GWDCSTMarcas();
             if(WDObjet.ErreurDetectee.getBoolean())
             {
                WDAPIToast.toastAffiche(new WDChaineU("Falha no Download das Marcas"));
             }
             else
             {
-               if(dlReps.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0) & dlReps.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
+               if(vWD_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0) & vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
                {
-                  start.setValeur(dlReps.getProp(EWDPropriete.PROP_CONTENU));
-                  start_JV.setValeur(WDAPIVariant.jsonVersVariant(start));
-                  IWDParcours start_iterp;
-                  WDEntier4 start_nbocc;
-                  WDEntier4 start_nii;
+                  vWD_respostaJSON.setValeur(vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU));
+                  vWD_listaJSON.setValeur(WDAPIVariant.jsonVersVariant(vWD_respostaJSON));
+                  IWDParcours parcours;
+                  WDEntier4 vWD_n;
+                  WDEntier4 vWD_x;
                   
-                  start_nbocc = new WDEntier4(start_JV.getProp(EWDPropriete.PROP_OCCURRENCE));
-                  start_nii = new WDEntier4(1);
-                  start_iterp = null;
-                  while(start_nii.opInfEgal(start_nbocc))
+                  vWD_n = new WDEntier4(vWD_listaJSON.getProp(EWDPropriete.PROP_OCCURRENCE));
+                  vWD_x = new WDEntier4(1);
+                  parcours = null;
+                  while(vWD_x.opInfEgal(vWD_n))
                   {
                      try
                      {
-                        start_iterp = null ;
-                        WDObjet start_membre = start_JV.get(start_nii).getProp(EWDPropriete.PROP_MEMBRE);
-                        start_iterp = WDParcoursFactory.pourTout(start_membre, WDParcoursFactory.creerVariableParcours(start_membre), null, null, null, 0, 2);
+                        parcours = null ;
+                        WDObjet vWD_membros = vWD_listaJSON.get(vWD_x).getProp(EWDPropriete.PROP_MEMBRE);
+                        parcours = WDParcoursFactory.pourTout(vWD_membros, WDParcoursFactory.creerVariableParcours(vWD_membros), null, null, null, 0, 2);
 						
-                        while(start_iterp.testParcours())
+                        while(parcours.testParcours())
                         {
-                           start_ajout.checkType(GWDCSTMarcas.class).mWD_nNumMarca.setValeur(start_JV.get(start_nii).get("NumMarca"));
-                           start_ajout.checkType(GWDCSTMarcas.class).mWD_sNomeMarca.setValeur(start_JV.get(start_nii).get("NomeMarca"));
-                           start_ajout.checkType(GWDCSTMarcas.class).mWD_nQuantidade.setValeur(start_JV.get(start_nii).get("Quantidade"));
+                           vWD_myMarcas.mWD_nNumMarca.setValeur(vWD_listaJSON.get(vWD_x).get("NumMarca"));
+                           vWD_myMarcas.mWD_sNomeMarca.setValeur(vWD_listaJSON.get(vWD_x).get("NomeMarca"));
+                           vWD_myMarcas.mWD_nQuantidade.setValeur(vWD_listaJSON.get(vWD_x).get("Quantidade"));
                         }
                      }
                      finally
                      {
-                     	if(start_iterp != null)
+                     	if(parcours != null)
                      	{
-                     		start_iterp.finParcours() ;
+                     		parcours.finParcours() ;
                      	}
                      }
                      
                      GWDPCatalogoVirtual.getInstance();
-                     WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.vWD_garrMarcas, start_ajout);
-                     start_nii.opInc();
+                     WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.vWD_garrMarcas, vWD_myMarcas);
+                     vWD_x.opInc();
                   }
                }
             }

@@ -7,14 +7,12 @@ import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.m_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.parcours.champ.WDParcoursChamp;
@@ -24,7 +22,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
-import fr.pcsoft.wdjava.core.types.f_2;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 
@@ -67,42 +64,42 @@ public class GWDCPCOL_Global_Pedidos extends WDCollProcAndroid
 					// Atualizando status do pedido em loading da tela de pedidos
 					GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_IMG_LoadingPedidos.setProp(EWDPropriete.PROP_VISIBLE, false);
 					fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos, new fr.pcsoft.wdjava.core.types.WDChaineU("P"));
-					IWDParcours arbre = null;
+					IWDParcours parcours = null;
 					try 
 					{
-						WDEntier4 L_i = new WDEntier4();
-						arbre = WDParcoursChamp.pourTout(GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos, L_i, 2);
-						while(arbre.testParcours())
+						WDEntier4 vWD_i = new WDEntier4();
+						parcours = WDParcoursChamp.pourTout(GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos, vWD_i, 2);
+						while(parcours.testParcours())
 						{
-							WDObjet L_status = GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.mWD_ATT_STATUS;
+							WDObjet vWD_sStatus = GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.mWD_ATT_STATUS;
 						
-							if(L_status.opEgal("Aguardando Aprovação", 0))
+							if(vWD_sStatus.opEgal("Aguardando Aprovação", 0))
 							{
-								GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(arbre.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_AGUARDANDO.getProp(EWDPropriete.PROP_COULEURFOND));
+								GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(parcours.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_AGUARDANDO.getProp(EWDPropriete.PROP_COULEURFOND));
 							}
 							else
 							{
-								if(L_status.opEgal("Pedidos Aprovados", 0))
+								if(vWD_sStatus.opEgal("Pedidos Aprovados", 0))
 								{
-									GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(arbre.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_APROVADO.getProp(EWDPropriete.PROP_COULEURFOND));
+									GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(parcours.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_APROVADO.getProp(EWDPropriete.PROP_COULEURFOND));
 								}
 								else
 								{
-									if(L_status.opEgal("Pedidos Em Separação", 0))
+									if(vWD_sStatus.opEgal("Pedidos Em Separação", 0))
 									{
-										GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(arbre.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_SEPARANDO.getProp(EWDPropriete.PROP_COULEURFOND));
+										GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(parcours.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_SEPARANDO.getProp(EWDPropriete.PROP_COULEURFOND));
 									}
 									else
 									{
-										if(L_status.opEgal("Pedidos Faturados", 0))
+										if(vWD_sStatus.opEgal("Pedidos Faturados", 0))
 										{
-											GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(arbre.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_ENTREGUE.getProp(EWDPropriete.PROP_COULEURFOND));
+											GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(parcours.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_ENTREGUE.getProp(EWDPropriete.PROP_COULEURFOND));
 										}
 										else
 										{
-											if(L_status.opEgal("Pedidos Não Aprovados", 0))
+											if(vWD_sStatus.opEgal("Pedidos Não Aprovados", 0))
 											{
-												GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(arbre.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_CANCELADO.getProp(EWDPropriete.PROP_COULEURFOND));
+												GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_LOOP_GarrPedidos.get(parcours.getVariableParcours()).get("IMG_STATUS").setProp(EWDPropriete.PROP_COULEURFOND, GWDPCatalogoVirtual.getInstance().getWinListaPedidos().mWD_STC_CANCELADO.getProp(EWDPropriete.PROP_COULEURFOND));
 											}
 										}
 									}
@@ -113,17 +110,17 @@ public class GWDCPCOL_Global_Pedidos extends WDCollProcAndroid
 					}
 					finally 
 					{
-						if(arbre != null) arbre.finParcours();
+						if(parcours != null) parcours.finParcours();
 					}
 				}
 			}
-			catch(WDErreurNonFatale __evt_findemodif)
+			catch(WDErreurNonFatale e_)
 			{
-				__evt_findemodif.catch_GEN();
+				e_.catch_GEN();
 			}
-			catch(WDException __evt_findemodif)
+			catch(WDException e_)
 			{
-				__evt_findemodif.catch_GEN();
+				e_.catch_GEN();
 			}
 		}
 		finally
@@ -138,11 +135,9 @@ public class GWDCPCOL_Global_Pedidos extends WDCollProcAndroid
 		try
 		{		
 			// Local declarations
-			WDVarNonAllouee L_status = WDVarNonAllouee.ref;
-			WDChaine L_requestLink = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			WDChaineA L_response = new WDChaineA();
-			WDVariant L_jsonVariant = new WDVariant();						
-			WDVarNonAllouee L_error = WDVarNonAllouee.ref;
+			WDChaine vWD_URL = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			WDChaineA vWD_respostaJSON = new WDChaineA();
+			WDVariant vWD_listaJSON = new WDVariant();						
 
 			try
 			{
@@ -152,55 +147,55 @@ public class GWDCPCOL_Global_Pedidos extends WDCollProcAndroid
 				fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("usuario"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("usuarioid"), new WDEntier4(1));
 				
 				//estabelecendo conexao
-				m_2 L_request_l = new WDInstance(new WDHTTPRequete());
-				WDInstance L_response_l = new WDInstance(new WDHTTPReponse());
-				L_request_l.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
-				L_request_l.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
-				L_requestLink.setValeur("http://%1/CatalogoVirtual/v1/%2/ListaPedidos/Get/%3/%4");
-				L_requestLink.setValeur(WDAPIChaine.chaineConstruit(L_requestLink, new String[]{WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString(),WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString(),WDAPIHF.getFichierSansCasseNiAccent("usuario").getRubriqueSansCasseNiAccent("cgc").getString(),WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString()}));			
-				L_request_l.setProp(EWDPropriete.PROP_URL, L_requestLink);
-				L_response_l.setValeur(WDAPIHttp.HTTPEnvoie(L_request_l));
-				f_2 L_inData = new GWDCstPedidos();
+				WDInstance vWD_Requete = new WDInstance(new WDHTTPRequete());
+				WDInstance vWD_Reponse = new WDInstance(new WDHTTPReponse());
+				vWD_Requete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
+				vWD_Requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
+				vWD_URL.setValeur("http://%1/CatalogoVirtual/v1/%2/ListaPedidos/Get/%3/%4");
+				vWD_URL.setValeur(WDAPIChaine.chaineConstruit(vWD_URL, new String[]{WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString(),WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString(),WDAPIHF.getFichierSansCasseNiAccent("usuario").getRubriqueSansCasseNiAccent("cgc").getString(),WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("loja").getString()}));			
+				vWD_Requete.setProp(EWDPropriete.PROP_URL, vWD_URL);
+				vWD_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_Requete));
+				GWDCstPedidos vWD_myPedido = new GWDCstPedidos();
 				
 				//identificando sucesso na comunicacao
 				if(WDObjet.ErreurDetectee.getBoolean()) 
 				{
 					fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(new WDChaineU("COL_Global_Pedidos.Planos_Pedidos"), new WDObjet[] { new WDEntier4(2)});
 				}
-				else if (L_response_l.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0) & L_response_l.getProp(EWDPropriete.PROP_CONTENU).opDiff("")) 
+				else if (vWD_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0) & vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU).opDiff("")) 
 				{
 					//extraindo conteudo json e atribuindo a variavel
-					L_response.setValeur(L_response_l.getProp(EWDPropriete.PROP_CONTENU));
-					L_jsonVariant.setValeur(WDAPIVariant.jsonVersVariant(L_response));
+					vWD_respostaJSON.setValeur(vWD_Reponse.getProp(EWDPropriete.PROP_CONTENU));
+					vWD_listaJSON.setValeur(WDAPIVariant.jsonVersVariant(vWD_respostaJSON));
 					
-					WDEntier4 L_number = new WDEntier4(L_jsonVariant.getProp(EWDPropriete.PROP_OCCURRENCE));
+					WDEntier4 vWD_n = new WDEntier4(vWD_listaJSON.getProp(EWDPropriete.PROP_OCCURRENCE));
 	
 					//adicionando dados na tabela de pedidos					
-					WDEntier4 L_i = new WDEntier4(1);
-					while (L_i.opInfEgal(L_number)) 
+					WDEntier4 vWD_i = new WDEntier4(1);
+					while (vWD_i.opInfEgal(vWD_n)) 
 					{
-						IWDParcours arbre = null;
+						IWDParcours parcours = null;
 						try 
 						{
-							WDObjet L_membres = L_jsonVariant.get(L_i).getProp(EWDPropriete.PROP_MEMBRE);
-							arbre = WDParcoursFactory.pourTout(L_membres, WDParcoursFactory.creerVariableParcours(L_membres),null, null, null, 0, 2);
-							while(arbre.testParcours())
+							WDObjet vWD_membros = vWD_listaJSON.get(vWD_i).getProp(EWDPropriete.PROP_MEMBRE);
+							parcours = WDParcoursFactory.pourTout(vWD_membros, WDParcoursFactory.creerVariableParcours(vWD_membros),null, null, null, 0, 2);
+							while(parcours.testParcours())
 							{
-								L_inData.checkType(GWDCstPedidos.class).mWD_PEDIDO.setValeur(L_jsonVariant.get(L_i).get("PEDIDO"));
-								L_inData.checkType(GWDCstPedidos.class).mWD_DATA.setValeur(L_jsonVariant.get(L_i).get("DATA"));
-								L_inData.checkType(GWDCstPedidos.class).mWD_TOTAL.setValeur(L_jsonVariant.get(L_i).get("TOTAL"));
-								L_inData.checkType(GWDCstPedidos.class).mWD_TPECAS.setValeur(L_jsonVariant.get(L_i).get("TPECAS"));
-								L_inData.checkType(GWDCstPedidos.class).mWD_POSICAO.setValeur(L_jsonVariant.get(L_i).get("POSICAO"));
+								vWD_myPedido.mWD_PEDIDO.setValeur(vWD_listaJSON.get(vWD_i).get("PEDIDO"));
+								vWD_myPedido.mWD_DATA.setValeur(vWD_listaJSON.get(vWD_i).get("DATA"));
+								vWD_myPedido.mWD_TOTAL.setValeur(vWD_listaJSON.get(vWD_i).get("TOTAL"));
+								vWD_myPedido.mWD_TPECAS.setValeur(vWD_listaJSON.get(vWD_i).get("TPECAS"));
+								vWD_myPedido.mWD_POSICAO.setValeur(vWD_listaJSON.get(vWD_i).get("POSICAO"));
 							}
 						}
 						finally 
 						{
-							if(arbre != null) arbre.finParcours(); 
+							if(parcours != null) parcours.finParcours(); 
 						}
-						WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrPedidos, L_inData);
+						WDAPITableau.tableauAjoute(GWDPCatalogoVirtual.getInstance().vWD_garrPedidos, vWD_myPedido);
 						// ordena tabela
 						WDAPITableau.tableauTrie(GWDPCatalogoVirtual.getInstance().vWD_garrPedidos, 4, new WDChaineU("POSICAO"));
-						L_i.opInc();
+						vWD_i.opInc();
 					}
 				}
 				
@@ -213,13 +208,13 @@ public class GWDCPCOL_Global_Pedidos extends WDCollProcAndroid
 
 
 			}
-			catch(WDErreurNonFatale __evt_findemodif)
+			catch(WDErreurNonFatale e_)
 			{
-				__evt_findemodif.catch_GEN();
+				e_.catch_GEN();
 			}
-			catch(WDException __evt_findemodif)
+			catch(WDException e_)
 			{
-				__evt_findemodif.catch_GEN();
+				e_.catch_GEN();
 			}
 		}
 		finally
@@ -241,13 +236,13 @@ public class GWDCPCOL_Global_Pedidos extends WDCollProcAndroid
 					GWDPCatalogoVirtual.getInstance().mWD_WIN_ListaPedidos.setProp(EWDPropriete.PROP_PLAN, plano);
 				}
 			}
-			catch(WDErreurNonFatale __evt_findemodif)
+			catch(WDErreurNonFatale e_)
 			{
-				__evt_findemodif.catch_GEN();
+				e_.catch_GEN();
 			}
-			catch(WDException __evt_findemodif)
+			catch(WDException e_)
 			{
-				__evt_findemodif.catch_GEN();
+				e_.catch_GEN();
 			}
 		}
 		finally

@@ -14,14 +14,12 @@ import fr.pcsoft.wdjava.api.WDAPIVM_Commun;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.m_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -42,11 +40,11 @@ public class GWDCPCOL_Global_Projeto extends WDCollProcAndroid {
 		return _instance;
 	}
 
-	public static void declare() {
+	public static void declareCollection() {
 		_instance.initDeclarationCollection();
 		finDeclarationCollection();
 	}
-	public static void terminate() {
+	public static void terminateCollection() {
 		GWDCPCOL_Global_Projeto.getInstance().initTerminaisonCollection();
 		finTerminaisonCollection();
 	}
@@ -218,20 +216,18 @@ public class GWDCPCOL_Global_Projeto extends WDCollProcAndroid {
 		getInstance().initExecProcGlobale("GETDadosEmpresa");
 		try
 		{
-			WDVarNonAllouee loc_refRetourJson = WDVarNonAllouee.ref;
-			WDChaine loc_$retour_json = new WDChaineU();
-			WDVarNonAllouee loc_refFiltreValeur = WDVarNonAllouee.ref;
+			WDChaine loc_url = new WDChaineU();
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("configuracao"),
 					WDAPIHF.getRubriqueSansCasseNiAccent("configuracaoid"),
 					new WDEntier4(1));
-			m_2 loc_requete = new WDInstance(new WDHTTPRequete());
+			WDInstance loc_requete = new WDInstance(new WDHTTPRequete());
 			WDInstance loc_reponse = new WDInstance(new WDHTTPReponse());
 			loc_requete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
 			loc_requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);
-			loc_$retour_json.setValeur("http://%2/CatalogoVirtual/v4/%1/Get/DadosEmpresaV4/%3");
+			loc_url.setValeur("http://%2/CatalogoVirtual/v4/%1/Get/DadosEmpresaV4/%3");
 			String[] loc_parametrosUrl = { WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("token").getString() ,  WDAPIHF.getFichierSansCasseNiAccent("configuracao").getRubriqueSansCasseNiAccent("link").getString() ,  GWDPCatalogoVirtual.getInstance().vWD_gnIDapp.getString() };
-			loc_$retour_json.setValeur(WDAPIChaine.chaineConstruit(loc_$retour_json, loc_parametrosUrl));
-			loc_requete.setProp(EWDPropriete.PROP_URL, loc_$retour_json);
+			loc_url.setValeur(WDAPIChaine.chaineConstruit(loc_url, loc_parametrosUrl));
+			loc_requete.setProp(EWDPropriete.PROP_URL, loc_url);
 			WDInstance loc_json = new WDInstance(new WDJSON());
 			loc_reponse.setValeur(WDAPIHttp.HTTPEnvoie(loc_requete));
 			if (! WDObjet.ErreurDetectee.getBoolean()) {
@@ -425,7 +421,6 @@ public class GWDCPCOL_Global_Projeto extends WDCollProcAndroid {
 			WDChaineA loc_texto = new WDChaineA();
 			WDBuffer loc_cripto = new WDBuffer();
 			WDChaine loc_url = new WDChaineU();
-			WDVarNonAllouee loc_refRetour = WDVarNonAllouee.ref;
 			WDChaineA loc_retorno = new WDChaineA();
 			WDVariant loc_dados = new WDVariant();
 			try
@@ -444,7 +439,7 @@ public class GWDCPCOL_Global_Projeto extends WDCollProcAndroid {
 				loc_cripto.setValeur(WDAPICrypt.crypte(loc_texto, loc_chave.getString(), 0, true));
 				loc_url.setValeur("http://ws.example/Aplicacao/v3/%1/%2");
 				loc_url.setValeur(WDAPIChaine.chaineConstruit(loc_url, new String[]{ loc_x.getString() ,  loc_cripto.getString() }));
-				m_2 loc_requete = new WDInstance(new WDHTTPRequete());
+				WDInstance loc_requete = new WDInstance(new WDHTTPRequete());
 				WDInstance loc_reponse = new WDInstance(new WDHTTPReponse());
 				loc_requete.setProp(EWDPropriete.PROP_URL, loc_url);
 				loc_requete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPCatalogoVirtual.getInstance().vWD_gnTempodownload);

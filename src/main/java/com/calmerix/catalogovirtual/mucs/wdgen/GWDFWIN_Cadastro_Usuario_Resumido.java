@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.n0_2;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 public class GWDFWIN_Cadastro_Usuario_Resumido extends WDFenetre
@@ -408,7 +408,7 @@ public class GWDFWIN_Cadastro_Usuario_Resumido extends WDFenetre
 			try
 			{
 				// Champ qui recevra le focus si une saisie manque
-				n0_2 mrBTN_Salvar_Clic_Champ;
+				WDChamp vWD_Champ;
 
 				// SI EDT_Cliente = ""
 				if (GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_EDT_Cliente.opEgal( "", 0 ))
@@ -417,19 +417,19 @@ public class GWDFWIN_Cadastro_Usuario_Resumido extends WDFenetre
 					// the first missing item is reported, and that field receives focus at the
 					// end.
 					WDAPIToast.toastAffiche("Informe o Nome ou a Razão Social",0,1);
-					mrBTN_Salvar_Clic_Champ = GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_EDT_Cliente;
+					vWD_Champ = GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_EDT_Cliente;
 				}
 				// SINON SI EDT_Cgc = ""
 				else if (GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_EDT_Cgc.opEgal( "", 0 ))
 				{
 					WDAPIToast.toastAffiche("Informe o CPF ou CNPJ",0,1);
-					mrBTN_Salvar_Clic_Champ = GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_EDT_Cgc;
+					vWD_Champ = GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_EDT_Cgc;
 				}
 				// SINON SI EDT_Email = ""
 				else if (GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_EDT_Email.opEgal( "", 0 ))
 				{
 					WDAPIToast.toastAffiche("Informe o e-mail",0,1);
-					mrBTN_Salvar_Clic_Champ = GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_EDT_Email;
+					vWD_Champ = GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_EDT_Email;
 				}
 				// SINON
 				else
@@ -446,11 +446,11 @@ public class GWDFWIN_Cadastro_Usuario_Resumido extends WDFenetre
 					// Sets the title of the dialog that follows.
 					WDAPIFenetre_Commun.titreSuivant( "Ops...");
 					WDAPIDialogue.info( "É preciso aceitar os termos da política de privacidade.");
-					mrBTN_Salvar_Clic_Champ = GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_CBOX_PoliticaPrivacidade;
+					vWD_Champ = GWDFWIN_Cadastro_Usuario_Resumido.this.mWD_CBOX_PoliticaPrivacidade;
 				}
 				// Every branch that reaches this line has assigned a field, which Java requires
 				// before the variable is read.
-				WDAPIDivers_Commun.donneFocus( mrBTN_Salvar_Clic_Champ );
+				WDAPIDivers_Commun.donneFocus( vWD_Champ );
 			}
 			catch (WDErreurNonFatale e)
 			{
@@ -797,10 +797,9 @@ public class GWDFWIN_Cadastro_Usuario_Resumido extends WDFenetre
 		// that, insere_Clientes decides the outcome. If it fails, a newly added record is always
 		// deleted together with every other usuario record. An existing record is deleted that way
 		// only when validaetapas is "Sim"; otherwise it is marked "Liberado" and kept.
-		final String ENDPROC="EditaPerfilResumido";
 		// Pairs with finExecProcLocale in the finally block, so the local procedure context is
 		// closed on every return and after any caught error.
-		initExecProcLocale(ENDPROC);
+		initExecProcLocale("EditaPerfilResumido");
 		try
 		{
 			// SI (gbVersaoteste <> gsAplicativo)

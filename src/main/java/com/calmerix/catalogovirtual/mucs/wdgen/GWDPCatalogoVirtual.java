@@ -127,9 +127,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 		ajouterCollectionProcedures( GWDCPCOL_GlobalProcedures.getInstance() ) ;
 		ajouterCollectionProcedures( GWDCPCOL_Global_DetalhesProduto.getInstance() ) ;
 		ajouterCollectionProcedures( GWDCPCOL_Global_Catalogo.getInstance() ) ;
-		// Global_Clientes is reached through getCollection(); every other collection here uses
-		// getInstance().
-		ajouterCollectionProcedures( GWDCPCOL_Global_Clientes.getCollection() ) ;
+		ajouterCollectionProcedures( GWDCPCOL_Global_Clientes.getInstance() ) ;
 		ajouterCollectionProcedures( GWDCPCOL_Global_Filtros.getInstance() ) ;
 		ajouterCollectionProcedures( GWDCPCOL_Global_Projeto.getInstance() ) ;
 		ajouterCollectionProcedures( GWDCPCOL_Global_Pedidos.getInstance() ) ;
@@ -531,10 +529,8 @@ public class GWDPCatalogoVirtual extends WDProjet
 	public void terminaisonCollections()
 	{
 		// Tears collections down in the reverse of the order initCollections declares them.
-		// GWDCPCOL_Global_Projeto uses terminate() rather than terminateCollection(), matching its
-		// declare() there.
 		GWDCPCOL_Global_Pedidos.terminateCollection();
-		GWDCPCOL_Global_Projeto.terminate();
+		GWDCPCOL_Global_Projeto.terminateCollection();
 		GWDCPCOL_Global_Filtros.terminateCollection();
 		GWDCPCOL_Global_Clientes.terminateCollection();
 		GWDCPCOL_Global_Catalogo.terminateCollection();
@@ -719,9 +715,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 		GWDCPCOL_Global_Catalogo.declareCollection();
 		GWDCPCOL_Global_Clientes.declareCollection();
 		GWDCPCOL_Global_Filtros.declareCollection();
-		// Global_Projeto exposes declare() instead of declareCollection(), as in
-		// terminaisonCollections.
-		GWDCPCOL_Global_Projeto.declare();
+		GWDCPCOL_Global_Projeto.declareCollection();
 		GWDCPCOL_Global_Pedidos.declareCollection();
 	}
 
@@ -912,17 +906,13 @@ public class GWDPCatalogoVirtual extends WDProjet
 		// "Abc". The branches below compare against this trimmed value, so each one needs the
 		// exact name without any extension.
 		vWD_gsAplicativo.setValeur(WDAPIChaine.extraitChaine(vWD_gsAplicativo,1,new WDChaineU("."),0));
-		// This alias refers to the same object as gsAplicativo, not a copy. A branch that rewrote
-		// gsAplicativo would change what later tests compare against, but each branch breaks right
-		// after its assignments.
-		WDObjet nomeAplicativo = vWD_gsAplicativo;
 		// Runs exactly once: the while condition is always false, so the labelled break is the
 		// only early exit. The first name that matches fills the company globals and skips every
 		// later test. Any name that matches nothing falls through to the default block at the end.
 		selecaoEmpresa: do
 		{
 			// Matches against the trimmed executable name, which has no extension.
-			if ((nomeAplicativo.opEgal("IBC Catalogo", 0)))
+			if ((vWD_gsAplicativo.opEgal("IBC Catalogo", 0)))
 			{
 				vWD_gsAplicativo.setValeur("IBC Catalogo");
 				vWD_gnIDapp.setValeur(1);
@@ -941,7 +931,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Catalogo Homologacao", 0)))
+			if ((vWD_gsAplicativo.opEgal("Catalogo Homologacao", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(22);
@@ -959,7 +949,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("MUCS", 0)))
+			if ((vWD_gsAplicativo.opEgal("MUCS", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(14);
@@ -977,7 +967,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Tem gente", 0)))
+			if ((vWD_gsAplicativo.opEgal("Tem gente", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(23);
@@ -995,7 +985,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Pé de Amor", 0)))
+			if ((vWD_gsAplicativo.opEgal("Pé de Amor", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(11);
@@ -1013,7 +1003,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Bb2", 0)))
+			if ((vWD_gsAplicativo.opEgal("Bb2", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(20);
@@ -1031,7 +1021,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Four One", 0)))
+			if ((vWD_gsAplicativo.opEgal("Four One", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(27);
@@ -1049,7 +1039,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("MAGNOLIA", 0)))
+			if ((vWD_gsAplicativo.opEgal("MAGNOLIA", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(53);
@@ -1068,7 +1058,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Tx20", 0)))
+			if ((vWD_gsAplicativo.opEgal("Tx20", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(5);
@@ -1086,7 +1076,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("RI19 JEANS", 0)))
+			if ((vWD_gsAplicativo.opEgal("RI19 JEANS", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(25);
@@ -1104,7 +1094,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("LEGIAO DENIM", 0)))
+			if ((vWD_gsAplicativo.opEgal("LEGIAO DENIM", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(64);
@@ -1122,7 +1112,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Mini Lady Mini Lord", 0)))
+			if ((vWD_gsAplicativo.opEgal("Mini Lady Mini Lord", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(19);
@@ -1140,7 +1130,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Primart", 0)))
+			if ((vWD_gsAplicativo.opEgal("Primart", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(40);
@@ -1158,7 +1148,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Chandra Trico", 0)))
+			if ((vWD_gsAplicativo.opEgal("Chandra Trico", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(48);
@@ -1176,7 +1166,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("TYN JEANS", 0)))
+			if ((vWD_gsAplicativo.opEgal("TYN JEANS", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(72);
@@ -1195,7 +1185,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("SOFT DENIM", 0)))
+			if ((vWD_gsAplicativo.opEgal("SOFT DENIM", 0)))
 			{
 				// This is the only branch with gnIDapp 2. Its company id and tax number are the
 				// same as the previous branch, so gnIDapp is the only global here that tells the
@@ -1216,7 +1206,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Via Tricot", 0)))
+			if ((vWD_gsAplicativo.opEgal("Via Tricot", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(12);
@@ -1234,7 +1224,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Scarano", 0)))
+			if ((vWD_gsAplicativo.opEgal("Scarano", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(16);
@@ -1252,7 +1242,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			}
 
 
-			if ((nomeAplicativo.opEgal("Lipsoul", 0)))
+			if ((vWD_gsAplicativo.opEgal("Lipsoul", 0)))
 			{
 				vWD_gnIDapp.setValeur(1);
 				vWD_gnIdEmpresa.setValeur(73);
@@ -1287,7 +1277,7 @@ public class GWDPCatalogoVirtual extends WDProjet
 			vWD_gsEnderecoCli.setValeur("Rua Exemplo, 2 - Centro,SP,BRASIL");
 			break selecaoEmpresa;
 		}
-		while (0 == 1);
+		while(false);
 		// Every array below starts empty, with one dimension and zero elements, and grows by
 		// building elements through creerInstance. getClasseWD must name the same class
 		// creerInstance returns.
@@ -1528,69 +1518,6 @@ public class GWDPCatalogoVirtual extends WDProjet
 		return getWinPresentation() ;
 	}
 
-	/**
-	 * Runs once when the class loads and points every global at the unallocated marker. Until
-	 * trtInitProjet registers a global, reading it sees WDVarNonAllouee.ref rather than a typed
-	 * value.
-	 */
-	static
-	{
-		vWD_gServidor = WDVarNonAllouee.ref;
-		vWD_gFonte = WDVarNonAllouee.ref;
-		vWD_gUsuario = WDVarNonAllouee.ref;
-		vWD_gSenha = WDVarNonAllouee.ref;
-		vWD_gBancoDados = WDVarNonAllouee.ref;
-		vWD_gTipoBancoDados = WDVarNonAllouee.ref;
-		vWD_gnPagina = WDVarNonAllouee.ref;
-		vWD_gbFarol = WDVarNonAllouee.ref;
-		vWD_gbFarolSac = WDVarNonAllouee.ref;
-		vWD_gbFarolDetalhes = WDVarNonAllouee.ref;
-		vWD_gbFarolFiltro = WDVarNonAllouee.ref;
-		vWD_gbFarolPedidos = WDVarNonAllouee.ref;
-		vWD_gbFarolCarrinho = WDVarNonAllouee.ref;
-		vWD_gbFarolConexao = WDVarNonAllouee.ref;
-		vWD_gnMarca = WDVarNonAllouee.ref;
-		vWD_gnLinha = WDVarNonAllouee.ref;
-		vWD_gnOrdenacao = WDVarNonAllouee.ref;
-		vWD_gsModelo = WDVarNonAllouee.ref;
-		vWD_gbusemfoto = WDVarNonAllouee.ref;
-		vWD_garrThreads = WDVarNonAllouee.ref;
-		vWD_garrThreadsfim = WDVarNonAllouee.ref;
-		vWD_gVersaoApp = WDVarNonAllouee.ref;
-		vWD_gnTempodownload = WDVarNonAllouee.ref;
-		vWD_gsNomeEmpresa = WDVarNonAllouee.ref;
-		vWD_gsCNPJ = WDVarNonAllouee.ref;
-		vWD_gsTelefoneCli1 = WDVarNonAllouee.ref;
-		vWD_gsTelefoneCli2 = WDVarNonAllouee.ref;
-		vWD_gsWhatsapp = WDVarNonAllouee.ref;
-		vWD_gsAplicativo = WDVarNonAllouee.ref;
-		vWD_gsEmailCli = WDVarNonAllouee.ref;
-		vWD_gsSteCli = WDVarNonAllouee.ref;
-		vWD_gsPoliticaPrivacidade = WDVarNonAllouee.ref;
-		vWD_gsPoliticaComercial = WDVarNonAllouee.ref;
-		vWD_gsEnderecoCli = WDVarNonAllouee.ref;
-		vWD_gsRetornoCondicao = WDVarNonAllouee.ref;
-		vWD_gcyRetorno2Condicao = WDVarNonAllouee.ref;
-		vWD_gdData = WDVarNonAllouee.ref;
-		vWD_gsRetornoObservacao = WDVarNonAllouee.ref;
-		vWD_gnIDapp = WDVarNonAllouee.ref;
-		vWD_gnIdEmpresa = WDVarNonAllouee.ref;
-		vWD_bFiltroAlteracao = WDVarNonAllouee.ref;
-		vWD_gsFacebook = WDVarNonAllouee.ref;
-		vWD_gsInstagram = WDVarNonAllouee.ref;
-		vWD_gsTwitter = WDVarNonAllouee.ref;
-		vWD_gbVersaoteste = WDVarNonAllouee.ref;
-		vWD_garrCatalogo = WDVarNonAllouee.ref;
-		vWD_garrBARRAS = WDVarNonAllouee.ref;
-		vWD_garrlinkfotos = WDVarNonAllouee.ref;
-		vWD_garrLinhas = WDVarNonAllouee.ref;
-		vWD_garrMarcas = WDVarNonAllouee.ref;
-		vWD_garrDescr = WDVarNonAllouee.ref;
-		vWD_garrPedidos = WDVarNonAllouee.ref;
-		vWD_garrCarrinhoTemp = WDVarNonAllouee.ref;
-		vWD_garrCondicaoPagto = WDVarNonAllouee.ref;
-		vWD_garrProdutosIndisponiveis = WDVarNonAllouee.ref;
-	}
 	/**
 	 * Launcher entry that tells the runtime which project class to instantiate.
 	 */

@@ -2,10 +2,9 @@
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.n0_2;
 
 /** Check box: its value is 0 (unticked) or 1 (ticked); ticking it is setValeur(1). */
-public class WDInterrupteur extends WDChamp implements n0_2
+public class WDInterrupteur extends WDChamp
 {
 	public void ajouterOption(WDCaseACocher option) { ajouterEnfant(null, option); }
 	public void positionnerOptions() { }

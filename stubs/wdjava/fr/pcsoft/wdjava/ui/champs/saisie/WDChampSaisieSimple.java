@@ -3,10 +3,9 @@ package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.n0_2;
 
 /** Single-line edit: typing is setValeur. */
-public class WDChampSaisieSimple extends WDChamp implements n0_2
+public class WDChampSaisieSimple extends WDChamp
 {
 	/** Validation event: the user validates the typing (the keyboard's action key). */
 	public void validationSaisie() { WDContexte.setMoiMeme(this); }
