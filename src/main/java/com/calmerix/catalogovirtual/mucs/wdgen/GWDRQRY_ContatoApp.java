@@ -1,12 +1,13 @@
 package com.calmerix.catalogovirtual.mucs.wdgen;
 
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 
 /**
  * Description of QRY_ContatoApp: reads Configuracao.Contato for the row whose ConfiguracaoID
  * equals the ParamConfiguracaoID parameter.
  */
-public class GWDRQRY_ContatoApp extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR
+public class GWDRQRY_ContatoApp extends WDDescRequeteWDR
 {
 	public String getCodeSQLOriginal()
 	{
@@ -17,47 +18,47 @@ public class GWDRQRY_ContatoApp extends fr.pcsoft.wdjava.database.hf.requete.par
 
 	public Requete initArbre() throws WDInvalidSQLException
 	{
-		Select select = new Select();
-		select.setType(1);
+		Select oSELECT = new Select();
+		oSELECT.setType(1);
 
-		Rubrique rub0 = new Rubrique();
-		rub0.setNom("Contato");
-		rub0.setAlias("Contato");
-		rub0.setNomFichier("Configuracao");
-		rub0.setAliasFichier("Configuracao");
-		select.ajouterElement(rub0);
+		Rubrique oRubrique = new Rubrique();
+		oRubrique.setNom("Contato");
+		oRubrique.setAlias("Contato");
+		oRubrique.setNomFichier("Configuracao");
+		oRubrique.setAliasFichier("Configuracao");
+		oSELECT.ajouterElement(oRubrique);
 
-		From fromClause = new From();
+		From oFROM = new From();
 
-		Fichier fic0 = new Fichier();
-		fic0.setNom("Configuracao");
-		fic0.setAlias("Configuracao");
-		fromClause.ajouterElement(fic0);
+		Fichier oFichier = new Fichier();
+		oFichier.setNom("Configuracao");
+		oFichier.setAlias("Configuracao");
+		oFROM.ajouterElement(oFichier);
 
-		Requete result = new Requete(1);
-		result.ajouterClause(select);
-		result.ajouterClause(fromClause);
+		Requete oRequete = new Requete(1);
+		oRequete.ajouterClause(oSELECT);
+		oRequete.ajouterClause(oFROM);
 
 		// The column element is added before the parameter element, matching the left and right
 		// sides of "=".
-		Expression exp0 = new Expression(9, "=", "Configuracao.ConfiguracaoID = {ParamConfiguracaoID}");
+		Expression oExpression = new Expression(9, "=", "Configuracao.ConfiguracaoID = {ParamConfiguracaoID}");
 
-		Rubrique rub1 = new Rubrique();
-		rub1.setNom("Configuracao.ConfiguracaoID");
-		rub1.setAlias("ConfiguracaoID");
-		rub1.setNomFichier("Configuracao");
-		rub1.setAliasFichier("Configuracao");
-		exp0.ajouterElement(rub1);
+		oRubrique = new Rubrique();
+		oRubrique.setNom("Configuracao.ConfiguracaoID");
+		oRubrique.setAlias("ConfiguracaoID");
+		oRubrique.setNomFichier("Configuracao");
+		oRubrique.setAliasFichier("Configuracao");
+		oExpression.ajouterElement(oRubrique);
 
-		Parametre para0 = new Parametre();
-		para0.setNom("ParamConfiguracaoID");
-		exp0.ajouterElement(para0);
+		Parametre oParametre = new Parametre();
+		oParametre.setNom("ParamConfiguracaoID");
+		oExpression.ajouterElement(oParametre);
 
-		Where whereClause = new Where();
-		whereClause.ajouterElement(exp0);
+		Where oWHERE = new Where();
+		oWHERE.ajouterElement(oExpression);
 
-		result.ajouterClause(whereClause);
-		return result;
+		oRequete.ajouterClause(oWHERE);
+		return oRequete;
 	}
 
 	public String getNomFichierWDR()
@@ -74,9 +75,9 @@ public class GWDRQRY_ContatoApp extends fr.pcsoft.wdjava.database.hf.requete.par
 	/**
 	 * Only file index 0 (Configuracao) exists. Any other index returns null.
 	 */
-	public String getAliasFichier(int idFile)
+	public String getAliasFichier(int nIdx)
 	{
-		switch( idFile )
+		switch( nIdx )
 		{
 			case 0:
 				return "Configuracao";
@@ -84,9 +85,9 @@ public class GWDRQRY_ContatoApp extends fr.pcsoft.wdjava.database.hf.requete.par
 		return null;
 	}
 
-	public String getNomFichier(int idFile)
+	public String getNomFichier(int nIdx)
 	{
-		switch( idFile )
+		switch( nIdx )
 		{
 			case 0:
 				return "Configuracao";

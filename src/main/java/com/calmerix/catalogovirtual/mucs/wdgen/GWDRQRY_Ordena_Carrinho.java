@@ -25,8 +25,8 @@ public class GWDRQRY_Ordena_Carrinho extends WDDescRequeteWDR
 	{
 
 			WDDescRequeteWDR.Select select = new WDDescRequeteWDR.Select();
-			// Type 1 goes with a plain SELECT, as in the SQL text. The DISTINCT query in this
-			// package uses 0.
+			// Type 1 goes with a plain SELECT, as in the SQL text. The DISTINCT queries in this
+			// package use 0.
 			select.setType( 1 );
 			// Each column's zero-based position in this list is what INDEX_RUB in the order-by
 			// refers to. Inserting, removing or moving a column shifts those positions.
