@@ -152,7 +152,7 @@ public class GWDFIIW_Fotos_Produtos extends WDFenetreInterne
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return (IWDEnsembleElement) GWDPCatalogoVirtual.getInstance();
+		return GWDPCatalogoVirtual.getInstance();
 	}
 
 	@Override

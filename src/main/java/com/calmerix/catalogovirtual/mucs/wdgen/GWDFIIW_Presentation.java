@@ -139,8 +139,8 @@ public class GWDFIIW_Presentation extends WDFenetreInterne
 			{
 				mWD_BTN_promocao.setProp(EWDPropriete.PROP_VISIBLE, true);
 			} 
-				// Opacity 70 is applied whether or not the button was made visible.
-				mWD_BTN_promocao.setProp(EWDPropriete.PROP_OPACITE, 70);
+			// Opacity 70 is applied whether or not the button was made visible.
+			mWD_BTN_promocao.setProp(EWDPropriete.PROP_OPACITE, 70);
 		} catch (WDErreurNonFatale | WDException __e) {
 			__e.catch_GEN();
 		}
@@ -153,7 +153,7 @@ public class GWDFIIW_Presentation extends WDFenetreInterne
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return (IWDEnsembleElement) GWDPCatalogoVirtual.getInstance();
+		return GWDPCatalogoVirtual.getInstance();
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Full user form. Present code uses no member of it: it stays an empty window that opens.
+ * Full user form window. It has no controls.
  */
 public class GWDFWIN_Cadastro_Usuario extends WDFenetre
 {

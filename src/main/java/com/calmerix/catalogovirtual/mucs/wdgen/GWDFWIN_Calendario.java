@@ -236,7 +236,7 @@ public class GWDFWIN_Calendario
 					super.setBorneMin("") ;
 					super.setBorneMax("") ;
 					super.setTailleMin(0,0) ;
-					super.setTailleMax(2147483647,2147483647) ;
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE) ;
 					super.setVisibleInitial(true) ;
 					super.setFormatMemorise("AAAAMMJJ") ;
 					super.setAltitude(1) ;
@@ -348,7 +348,7 @@ public class GWDFWIN_Calendario
 					super.setCadrageHorizontal(0) ;
 					super.setCadrageVertical(0) ;
 					super.setTailleMin(0,0) ;
-					super.setTailleMax(2147483647,2147483647) ;
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE) ;
 					super.setVisibleInitial(true) ;
 					super.setAltitude(2) ;
 					super.setAncrageInitial(8,1000,1000,1000,1000,0,false) ;
@@ -402,7 +402,7 @@ public class GWDFWIN_Calendario
 					super.setCadrageHorizontal(0) ;
 					super.setCadrageVertical(0) ;
 					super.setTailleMin(0,0) ;
-					super.setTailleMax(2147483647,2147483647) ;
+					super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE) ;
 					super.setVisibleInitial(true) ;
 					super.setAltitude(3) ;
 					super.setAncrageInitial(8,1000,1000,1000,1000,0,false) ;

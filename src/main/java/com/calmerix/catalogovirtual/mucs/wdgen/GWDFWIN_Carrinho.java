@@ -16,8 +16,7 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
  * Cart window: its buttons open WIN_CondicaoPagto, WIN_Calendario and WIN_Observacoes, and the label
- * beside each shows what that window returned. The cart's contents and the sending of an order are not
- * in the present code.
+ * beside each shows the choice that window stored in the project's globals.
  */
 public class GWDFWIN_Carrinho extends WDFenetre
 {
@@ -142,7 +141,7 @@ public class GWDFWIN_Carrinho extends WDFenetre
 		return false ;
 	}
 
-	// Fermeture d'une fenetre fille: the label beside its button shows what it returned
+	// Fermeture d'une fenetre fille: the label beside its button shows the choice it stored
 	public void fermetureFenetreFille()
 	{
 		super.fermetureFenetreFille() ;

@@ -85,9 +85,9 @@ public class GWDFWIN_Filtro extends WDFenetre
 	{
 	}
 	@Override
-	public void declarerGlobale(WDObjet [] aoTableau)
+	public void declarerGlobale(WDObjet [] p__wdparamGlob)
 	{
-		super.declarerGlobale(aoTableau,0,0);
+		super.declarerGlobale(p__wdparamGlob,0,0);
 	}
 	@Override
 	public int getModeContexteHF()
@@ -230,7 +230,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 					// gnMarca was reset to 0 and no entry carries number 0, no brand token is
 					// added.
 					parcoursMarcas = WDParcoursFactory.pourTout(vWD_garrMarcas, WDParcoursFactory.creerVariableParcours(vWD_garrMarcas), null, null, null, 0, 2);
-					while (parcoursMarcas.testParcours() == true) {
+					while (parcoursMarcas.testParcours()) {
 						if (parcoursMarcas.getVariableParcours().checkType(GWDCSTMarcas.class).mWD_nNumMarca.opEgal(GWDPCatalogoVirtual.getInstance().vWD_gnMarca, 0)) {
 							WDAPIJeton.saisieInsereJeton(mWD_EDT_Token1, 1, "M", parcoursMarcas.getVariableParcours().checkType(GWDCSTMarcas.class).mWD_sNomeMarca.getString());
 							break;
@@ -253,7 +253,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 					// Same lookup as for brands, but on garrLinhas against gnLinha. The first
 					// match gets a "C" token; no match adds nothing.
 					parcoursLinhas = WDParcoursFactory.pourTout(vWD_garrLinhas, WDParcoursFactory.creerVariableParcours(vWD_garrLinhas), null, null, null, 0, 2);
-					while (parcoursLinhas.testParcours() == true) {
+					while (parcoursLinhas.testParcours()) {
 						if (parcoursLinhas.getVariableParcours().checkType(GWDCSTLinhas.class).mWD_nNumLinha.opEgal(GWDPCatalogoVirtual.getInstance().vWD_gnLinha, 0)) {
 							WDAPIJeton.saisieInsereJeton(mWD_EDT_Token1, 2, "C", parcoursLinhas.getVariableParcours().checkType(GWDCSTLinhas.class).mWD_sNomeLinha.getString());
 							break;
@@ -290,14 +290,14 @@ public class GWDFWIN_Filtro extends WDFenetre
 		}
 	} // fin de la procédure fWD_atualizaToken
 	
-	public void fWD_atualizarOrdem(WDObjet p0)
+	public void fWD_atualizarOrdem(WDObjet pWD_nOrdenacao)
 	{
 		initExecProcLocale("AtualizarOrdem");
 		try {
 			try {
 				// The new ordering is stored and the change flag raised before the buttons are
 				// recoloured, so the globals are updated even if recolouring fails.
-				GWDPCatalogoVirtual.getInstance().vWD_gnOrdenacao.setValeur(p0);
+				GWDPCatalogoVirtual.getInstance().vWD_gnOrdenacao.setValeur(pWD_nOrdenacao);
 				GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.setValeur(true);
 				WDObjet vWD_gnOrdenacao = GWDPCatalogoVirtual.getInstance().vWD_gnOrdenacao;
 				// Ordering codes 1 to 4 belong to the Destaque, A-Z, Z-A and Menor preço buttons,
@@ -353,9 +353,6 @@ public class GWDFWIN_Filtro extends WDFenetre
 					mWD_BTN_Menorpreco.setProp(EWDPropriete.PROP_COULEURFOND, 10066431);
 					mWD_STC_MenorPreco.setProp(EWDPropriete.PROP_COULEUR, 255);
 				}
-				
-				GWDPCatalogoVirtual.getInstance().vWD_gnOrdenacao.setValeur(p0);
-				GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.setValeur(true);
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
@@ -368,10 +365,10 @@ public class GWDFWIN_Filtro extends WDFenetre
 	} // fin de la procédure fWD_atualizarOrdem
 	
 	/**
-	 * p0 is passed through as the index argument of saisieInsereJeton, p1 is the token value
-	 * letter and p2 is the caption. p2 is modified in place by the next line.
+	 * pWD_nIndice is passed through as the index argument of saisieInsereJeton, pWD_sValor is the
+	 * token value letter and pWD_sLibelle is the caption, which the method cuts in place.
 	 */
-	public void fWD_insereToken(WDObjet p0, WDObjet p1, WDObjet p2)
+	public void fWD_insereToken(WDObjet pWD_nIndice, WDObjet pWD_sValor, WDObjet pWD_sLibelle)
 	{
 		initExecProcLocale("InsereToken");
 		try {
@@ -381,18 +378,18 @@ public class GWDFWIN_Filtro extends WDFenetre
 				// inserted.
 				mWD_STC_Filtrar.setProp(EWDPropriete.PROP_VISIBLE, true);
 				// Cuts the caption at the "(" separator before it becomes a token. It keeps the
-				// leftmost taille(p2) − (length of the piece extraitChaine returns + 1)
+				// leftmost taille(pWD_sLibelle) − (length of the piece extraitChaine returns + 1)
 				// characters; the +1 accounts for the "(" itself. For a 9-character caption whose
 				// extracted piece is 3 characters, 9 − (3 + 1) = 5 leftmost characters remain.
-				p2.setValeur(WDAPIChaine.gauche(p2, ((WDObjet) WDAPIChaine.taille(p2)).opMoins(((WDObjet) WDAPIChaine.taille(WDAPIChaine.extraitChaine(p2, 1, new WDChaineU("("), 1))).opPlus(1)).getInt()));
+				pWD_sLibelle.setValeur(WDAPIChaine.gauche(pWD_sLibelle, WDAPIChaine.taille(pWD_sLibelle).opMoins(WDAPIChaine.taille(WDAPIChaine.extraitChaine(pWD_sLibelle, 1, new WDChaineU("("), 1)).opPlus(1)).getInt()));
 				vWD_nQtdToken.setValeur(WDAPIJeton.saisieOccurrenceJeton(mWD_EDT_Token1));
 				// When tokens already exist, the new token is followed by the "T" clear-all token.
 				// On an empty field only the new token is inserted.
 				if (vWD_nQtdToken.opSup(0)) {
-					WDAPIJeton.saisieInsereJeton(mWD_EDT_Token1, p0.getInt(), p1.getString(), p2.getString());
+					WDAPIJeton.saisieInsereJeton(mWD_EDT_Token1, pWD_nIndice.getInt(), pWD_sValor.getString(), pWD_sLibelle.getString());
 					WDAPIJeton.saisieInsereJeton(mWD_EDT_Token1, 3, "T", "Apagar Todos os Filtros");
 				} else {
-					WDAPIJeton.saisieInsereJeton(mWD_EDT_Token1, p0.getInt(), p1.getString(), p2.getString());
+					WDAPIJeton.saisieInsereJeton(mWD_EDT_Token1, pWD_nIndice.getInt(), pWD_sValor.getString(), pWD_sLibelle.getString());
 				}
 			}
 			catch(WDErreurNonFatale | WDException e)
@@ -405,25 +402,25 @@ public class GWDFWIN_Filtro extends WDFenetre
 		}
 	} // fin de la procédure fWD_insereToken
 	
-	public void fWD_limpaFiltros(WDObjet p0)
+	public void fWD_limpaFiltros(WDObjet pWD_sFiltro)
 	{
 		initExecProcLocale("LimpaFiltros");
 		try {
 			try {
-				if (p0.opEgal("TODOS", 0)) {
+				if (pWD_sFiltro.opEgal("TODOS", 0)) {
 					GWDPCatalogoVirtual.getInstance().vWD_gnLinha.setValeur(0);
 					GWDPCatalogoVirtual.getInstance().vWD_gnMarca.setValeur(0);
 					// The search term is reset to the string "0", which fWD_atualizaToken treats
 					// as "no search".
 					GWDPCatalogoVirtual.getInstance().vWD_gsModelo.setValeur("0");
 					GWDPCatalogoVirtual.getInstance().vWD_gnPagina.setValeur(1);
-				} else if (p0.opEgal("MARCA", 0)) {
+				} else if (pWD_sFiltro.opEgal("MARCA", 0)) {
 					GWDPCatalogoVirtual.getInstance().vWD_gnMarca.setValeur(0);
 					GWDPCatalogoVirtual.getInstance().vWD_gnPagina.setValeur(1);
-				} else if (p0.opEgal("LINHA", 0)) {
+				} else if (pWD_sFiltro.opEgal("LINHA", 0)) {
 					GWDPCatalogoVirtual.getInstance().vWD_gnLinha.setValeur(0);
 					GWDPCatalogoVirtual.getInstance().vWD_gnPagina.setValeur(1);
-				} else if (p0.opEgal("FILTRO", 0)) {
+				} else if (pWD_sFiltro.opEgal("FILTRO", 0)) {
 					// FILTRO only resets the page number and keeps brand, line and search as they
 					// are.
 					GWDPCatalogoVirtual.getInstance().vWD_gnPagina.setValeur(1);
@@ -677,7 +674,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(15);
 			super.setAncrageInitial(12, 500,1000,500,1000, 0,false);
@@ -897,7 +894,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(14);
 			super.setAncrageInitial(12, 500,1000,0,1000, 0,false);
@@ -1176,9 +1173,9 @@ public class GWDFWIN_Filtro extends WDFenetre
 		/**
 		 * Accepts every added token: it checks that the parameter is a WDJeton, then returns true.
 		 */
-		public WDObjet fWD_trtAjoutJeton(WDObjet p0)
+		public WDObjet fWD_trtAjoutJeton(WDObjet pWD_Jeton)
 		{
-			WDParametre.traiterParametreClasse(p0, 1, false, WDJeton.class, 111);
+			WDParametre.traiterParametreClasse(pWD_Jeton, 1, false, WDJeton.class, 111);
 			try
 			{
 				return new WDBooleen(true);
@@ -1192,9 +1189,9 @@ public class GWDFWIN_Filtro extends WDFenetre
 		/**
 		 * Only checks that the parameter is a WDJeton; a token click has no further effect.
 		 */
-		public void fWD_trtClicJeton(WDObjet p0)
+		public void fWD_trtClicJeton(WDObjet pWD_Jeton)
 		{
-			WDParametre.traiterParametreClasse(p0, 1, false, WDJeton.class, 111);
+			WDParametre.traiterParametreClasse(pWD_Jeton, 1, false, WDJeton.class, 111);
 		}
 		/**
 		 * Deletion handler for tokens. The token's value letter chooses which globals are cleared:
@@ -1202,17 +1199,17 @@ public class GWDFWIN_Filtro extends WDFenetre
 		 * letters must match the ones inserted by fWD_atualizaToken. It returns true; when an
 		 * error is caught, it returns the error's return value instead.
 		 */
-		public WDObjet fWD_trtSuppressionJeton(WDObjet p0)
+		public WDObjet fWD_trtSuppressionJeton(WDObjet pWD_Jeton)
 		{
 			WDEntier4 vWD_nQtdToken = new WDEntier4();
 			WDEntier4 vWD_nQtdRestante = new WDEntier4();
-			WDObjet vWD_p0 = WDParametre.traiterParametreClasse(p0, 1, false, WDJeton.class, 111);
+			WDObjet vWD_Jeton = WDParametre.traiterParametreClasse(pWD_Jeton, 1, false, WDJeton.class, 111);
 			try
 			{
 				// The change flag is raised before dispatching, so it is set whichever token is
 				// removed, even one with an unknown letter.
 				GWDPCatalogoVirtual.getInstance().vWD_bFiltroAlteracao.setValeur(true);
-				WDObjet vWD_valeur = vWD_p0.getProp(EWDPropriete.PROP_VALEUR);
+				WDObjet vWD_valeur = vWD_Jeton.getProp(EWDPropriete.PROP_VALEUR);
 				if (vWD_valeur.opEgal("R", 0)) {
 					fWD_limpaFiltros(new WDChaineU("TODOS"));
 				} else if (vWD_valeur.opEgal("M", 0)) {
@@ -1274,7 +1271,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(12, 250,1000,250,1000, 0,false);
@@ -1318,7 +1315,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setAncrageInitial(12, 250,1000,0,1000, 0,false);
@@ -1362,7 +1359,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			// Starts hidden. Token insertion shows it, and only the deletion handler hides it
 			// again.
 			super.setVisibleInitial(false);
@@ -1408,7 +1405,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(13);
 			super.setAncrageInitial(8, 1000,1000,1000,1000, 0,false);
@@ -1452,7 +1449,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(12, 250,1000,750,1000, 0,false);
@@ -1496,7 +1493,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setAncrageInitial(8, 1000,1000,1000,1000, 0,false);
@@ -1540,7 +1537,7 @@ public class GWDFWIN_Filtro extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(12, 250,1000,500,1000, 0,false);

@@ -190,14 +190,14 @@ public class GWDFWIN_Lista_Marcas_Categorias extends WDFenetre
 					if (GWDPCatalogoVirtual.getInstance().vWD_gnMarca.opSup(0))
 					{
 						WDAPIFenetre_Commun.titreSuivant("Filtrando Categoria");
-						WDObjet halWDResultat = WDAPIDialogue.dialogue(7);
+						WDObjet alerteDialogue = WDAPIDialogue.dialogue(7);
 
-						if (halWDResultat.opEgal(1, 0))
+						if (alerteDialogue.opEgal(1, 0))
 						{
 							GWDPCatalogoVirtual.getInstance().vWD_gnMarca.setValeur(0);
 							GWDPCatalogoVirtual.getInstance().vWD_gsModelo.setValeur(0);
 						}
-						else if (halWDResultat.opEgal(2, 0))
+						else if (alerteDialogue.opEgal(2, 0))
 						{
 							// Nada
 						}
@@ -444,13 +444,13 @@ public class GWDFWIN_Lista_Marcas_Categorias extends WDFenetre
 
 	}
 
-	public void declarerGlobale(WDObjet p[])
+	public void declarerGlobale(WDObjet[] p__wdparamGlob)
 	{
-		super.declarerGlobale(p, 1, 1);
+		super.declarerGlobale(p__wdparamGlob, 1, 1);
 
 		// FILTROS is the first window parameter. traiterParametre gives it an empty value when the
 		// window is opened with no parameters, and that value is registered as the global "FILTROS".
-		vWD_FILTROS = (p!=null&&p.length>=1 ? p[0] : null);
+		vWD_FILTROS = (p__wdparamGlob!=null&&p__wdparamGlob.length>=1 ? p__wdparamGlob[0] : null);
 		vWD_FILTROS = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(vWD_FILTROS, 1, true, 0);
 		super.ajouterVariableGlobale("FILTROS", vWD_FILTROS);
 	}
@@ -521,7 +521,7 @@ public class GWDFWIN_Lista_Marcas_Categorias extends WDFenetre
 			GWDPCatalogoVirtual.getInstance().vWD_gbFarolFiltro.setValeur(true);
 
 			{
-				IWDParcours parcours_2 = null;
+				IWDParcours parcours = null;
 				try
 				{
 					if (vWD_FILTROS.opEgal("MARCAS", 0))
@@ -536,9 +536,9 @@ public class GWDFWIN_Lista_Marcas_Categorias extends WDFenetre
 						if(quantidadeMarcas.opSup(0))
 						{
 							{
-								WDObjet objetParcouru_5 = GWDPCatalogoVirtual.getInstance().vWD_garrMarcas;
-								parcours_2 = WDParcoursFactory.pourTout(objetParcouru_5, WDParcoursFactory.creerVariableParcours(objetParcouru_5), null, null, null, 0, 2);
-								while (parcours_2.testParcours())
+								WDObjet vWD_garrMarcas = GWDPCatalogoVirtual.getInstance().vWD_garrMarcas;
+								parcours = WDParcoursFactory.pourTout(vWD_garrMarcas, WDParcoursFactory.creerVariableParcours(vWD_garrMarcas), null, null, null, 0, 2);
+								while (parcours.testParcours())
 								{
 									// Rows are added only while gbFarolFiltro is still true.
 									// fermetureFenetre sets it to false, so if the window closes
@@ -553,8 +553,8 @@ public class GWDFWIN_Lista_Marcas_Categorias extends WDFenetre
 										// STC_Codigo.
 										WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Filtro,
 											new WDObjet[]{	
-												parcours_2.getVariableParcours().checkType(GWDCSTMarcas.class).mWD_sNomeMarca.opPlus(" (").opPlus(parcours_2.getVariableParcours().checkType(GWDCSTMarcas.class).mWD_nQuantidade).opPlus(")"),
-												parcours_2.getVariableParcours().checkType(GWDCSTMarcas.class).mWD_nNumMarca}
+												parcours.getVariableParcours().checkType(GWDCSTMarcas.class).mWD_sNomeMarca.opPlus(" (").opPlus(parcours.getVariableParcours().checkType(GWDCSTMarcas.class).mWD_nQuantidade).opPlus(")"),
+												parcours.getVariableParcours().checkType(GWDCSTMarcas.class).mWD_nNumMarca}
 										);
 									}
 								}
@@ -578,9 +578,9 @@ public class GWDFWIN_Lista_Marcas_Categorias extends WDFenetre
 						if(quantidadeLinhas.opSup(0))
 						{
 							{
-								WDObjet objetParcouru_6 = GWDPCatalogoVirtual.getInstance().vWD_garrLinhas;
-								parcours_2 = WDParcoursFactory.pourTout(objetParcouru_6, WDParcoursFactory.creerVariableParcours(objetParcouru_6), null, null, null, 0, 2);
-								while (parcours_2.testParcours())
+								WDObjet vWD_garrLinhas = GWDPCatalogoVirtual.getInstance().vWD_garrLinhas;
+								parcours = WDParcoursFactory.pourTout(vWD_garrLinhas, WDParcoursFactory.creerVariableParcours(vWD_garrLinhas), null, null, null, 0, 2);
+								while (parcours.testParcours())
 								{
 									// Same close guard as the brand loop: rows stop being added
 									// once the window is closing.
@@ -591,8 +591,8 @@ public class GWDFWIN_Lista_Marcas_Categorias extends WDFenetre
 										// ATT_Codigo.
 										WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Filtro,
 												new WDObjet[]{	
-													parcours_2.getVariableParcours().checkType(GWDCSTLinhas.class).mWD_sNomeLinha.opPlus(" (").opPlus(parcours_2.getVariableParcours().checkType(GWDCSTLinhas.class).mWD_nQuantidade).opPlus(")"),
-													parcours_2.getVariableParcours().checkType(GWDCSTLinhas.class).mWD_nNumLinha}
+													parcours.getVariableParcours().checkType(GWDCSTLinhas.class).mWD_sNomeLinha.opPlus(" (").opPlus(parcours.getVariableParcours().checkType(GWDCSTLinhas.class).mWD_nQuantidade).opPlus(")"),
+													parcours.getVariableParcours().checkType(GWDCSTLinhas.class).mWD_nNumLinha}
 										);
 									}
 								}
@@ -608,11 +608,11 @@ public class GWDFWIN_Lista_Marcas_Categorias extends WDFenetre
 				}
 				finally
 				{
-					// parcours_2 stays null when the array is empty or an exception is thrown
+					// parcours stays null when the array is empty or an exception is thrown
 					// before the traversal starts. Only a traversal that was actually created is
 					// ended here.
-					if (parcours_2 != null)
-						parcours_2.finParcours();
+					if (parcours != null)
+						parcours.finParcours();
 				}
 			}
 

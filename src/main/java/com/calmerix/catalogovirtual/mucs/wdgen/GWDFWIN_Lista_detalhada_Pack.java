@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Pack list. Present code uses no member of it: it stays an empty window that opens.
+ * Pack list window. It has no controls.
  */
 public class GWDFWIN_Lista_detalhada_Pack extends WDFenetre
 {

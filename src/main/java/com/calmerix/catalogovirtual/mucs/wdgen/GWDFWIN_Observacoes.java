@@ -25,14 +25,14 @@ public class GWDFWIN_Observacoes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 		this.mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
 	}
 
-	public void declarerGlobale( fr.pcsoft.wdjava.core.WDObjet[] param )
+	public void declarerGlobale( fr.pcsoft.wdjava.core.WDObjet[] p__wdparamGlob )
 	{
 		// Must run before the field below is assigned, so the base window has the parameter array
 		// before "gObservacao" is registered.
-		super.declarerGlobale( param, 1, 1 );
+		super.declarerGlobale( p__wdparamGlob, 1, 1 );
 		// A null or empty parameter array leaves gObservacao null. That null is still registered
 		// under the name and is what init later copies into EDT_InfoAdd.
-		this.vWD_gObservacao = param != null && param.length > 0 ? param[0] : null;
+		this.vWD_gObservacao = p__wdparamGlob != null && p__wdparamGlob.length > 0 ? p__wdparamGlob[0] : null;
 		// The name "gObservacao" is the one the window's global is looked up by, so it must stay
 		// in step with the field above.
 		super.ajouterVariableGlobale( "gObservacao", this.vWD_gObservacao );
@@ -237,7 +237,7 @@ public class GWDFWIN_Observacoes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			super.setCadrageHorizontal( 0 );
 			super.setCadrageVertical( 0 );
 			super.setTailleMin( 0, 0 );
-			super.setTailleMax( 2147483647, 2147483647 );
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			super.setVisibleInitial( true );
 			super.setAltitude( 1 );
 			super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0, false );
@@ -301,7 +301,7 @@ public class GWDFWIN_Observacoes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 				super.setTypeSaisie( 0 );
 				super.setMasqueSaisie( new fr.pcsoft.wdjava.core.types.WDChaineU( "0" ) );
 				super.setTailleMin( 0, 0 );
-				super.setTailleMax( 2147483647, 2147483647 );
+				super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 				super.setVisibleInitial( true );
 				super.setAltitude( 1 );
 				super.setAncrageInitial( 10, 1000, 1000, 1000, 1000, 1, false );
@@ -402,7 +402,7 @@ public class GWDFWIN_Observacoes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 				super.setImageEtat( 1 );
 				super.setImageFondEtat( 5 );
 				super.setTailleMin( 0, 0 );
-				super.setTailleMax( 2147483647, 2147483647 );
+				super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 				super.setVisibleInitial( true );
 				super.setAltitude( 1 );
 				super.setAncrageInitial( 5, 0, 1000, 1000, 1000, 0, false );
@@ -441,7 +441,7 @@ public class GWDFWIN_Observacoes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 				// take 124 of the layout's 339.
 				super.setTailleInitiale( 295, 70 );
 				super.setVisibleInitial( true );
-				super.setTailleMax( 2147483647, 2147483647 );
+				super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -465,7 +465,7 @@ public class GWDFWIN_Observacoes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 				super.initialiserObjet();
 				super.setTailleInitiale( 295, 54 );
 				super.setVisibleInitial( true );
-				super.setTailleMax( 2147483647, 2147483647 );
+				super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -497,7 +497,7 @@ public class GWDFWIN_Observacoes extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 			super.setPositionInitiale( 13, 100 );
 			super.setTailleInitiale( 295, 339 );
 			super.setTailleMin( 0, 0 );
-			super.setTailleMax( 2147483647, 2147483647 );
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE );
 			super.setVisibleInitial( true );
 			super.setPlan( 0 );
 			super.setAltitude( 2 );

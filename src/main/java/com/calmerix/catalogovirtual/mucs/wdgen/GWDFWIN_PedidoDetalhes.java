@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Order detail. Present code uses no member of it: it stays an empty window that opens.
+ * Order detail window. It has no controls.
  */
 public class GWDFWIN_PedidoDetalhes extends WDFenetre
 {

@@ -63,9 +63,9 @@ public class  GWDFWIN_Presentation extends WDFenetre
 	{
 	}
 	@Override
-	public void declarerGlobale(WDObjet[] table)
+	public void declarerGlobale(WDObjet[] p__wdparamGlob)
 	{
-		super.declarerGlobale(table, 0, 0);
+		super.declarerGlobale(p__wdparamGlob, 0, 0);
 	}
 	public WDObjet fWD__sTooltipName(WDObjet ip_iIndex)
 	{
@@ -420,19 +420,17 @@ public class  GWDFWIN_Presentation extends WDFenetre
 		// whose date range includes today.
 		super.init();
 		WDChaine wdvarBBan = new WDBuffer();
-		WDBooleen wdvarBDisp = new WDBooleen();
 		WDDate wdvarDCur = new WDDate();
 		WDDate wdvarDDeb = new WDDate();
 		WDDate wdvarDEnd = new WDDate();
 		try
 		{
-			wdvarBDisp.setValeur(false);
 			wdvarDCur.setValeur(WDAPIDate_Commun.dateDuJour());
-			IWDParcours parcours_1 = null;
+			IWDParcours parcours = null;
 			try
 			{
-				parcours_1 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("banners"), WDAPIHF.getRubriqueSansCasseNiAccent("bannersid"), true);
-				while (parcours_1.testParcours())
+				parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("banners"), WDAPIHF.getRubriqueSansCasseNiAccent("bannersid"), true);
+				while (parcours.testParcours())
 				{
 					wdvarDDeb.setValeur(WDAPIHF.getFichierSansCasseNiAccent("banners").getRubriqueSansCasseNiAccent("dtinicio"));
 					wdvarDEnd.setValeur(WDAPIHF.getFichierSansCasseNiAccent("banners").getRubriqueSansCasseNiAccent("dtfim"));
@@ -466,9 +464,9 @@ public class  GWDFWIN_Presentation extends WDFenetre
 			{
 				// The file scan is ended on every exit path, including an error thrown inside the
 				// loop.
-				if(parcours_1 != null)
+				if(parcours != null)
 				{
-					parcours_1.finParcours();
+					parcours.finParcours();
 				}
 			}
 			// Runs even when no banner was loaded, so an empty list still gets its PASS option

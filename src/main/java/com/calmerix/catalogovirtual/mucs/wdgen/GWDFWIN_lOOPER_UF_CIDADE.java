@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * State/city list. Present code uses no member of it: it stays an empty window that opens.
+ * State/city list window. It has no controls.
  */
 public class GWDFWIN_lOOPER_UF_CIDADE extends WDFenetre
 {
