@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 
-/** Issue 6: login and registration of the customer, against stubs/server. */
+/** Login and registration of the customer, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class CadastroTest
 {

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** Issue 7: the catalogue (WIN_Catalogo, COL_Global_Catalogo) and the banners (WIN_Presentation, IW_Presentation). */
+/** The catalogue (WIN_Catalogo, COL_Global_Catalogo) and the banners (WIN_Presentation, IW_Presentation). */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogoTest
 {

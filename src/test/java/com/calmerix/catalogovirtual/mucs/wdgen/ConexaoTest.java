@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** Issue 5: the startup download through WIN_Conexao, against stubs/server. */
+/** The startup download through WIN_Conexao, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConexaoTest
 {

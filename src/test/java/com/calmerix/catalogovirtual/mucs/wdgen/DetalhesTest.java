@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 
-/** Issue 9: WIN_DetalhesProdutos (colours, kits, sizes, photos, zoom) against stubs/server, a released customer stored. */
+/** WIN_DetalhesProdutos (colours, kits, sizes, photos, zoom) against stubs/server, a released customer stored. */
 @RunWith(RobolectricTestRunner.class)
 public class DetalhesTest
 {

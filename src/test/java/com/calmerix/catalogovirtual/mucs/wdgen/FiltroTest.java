@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.saisie.taginput.WDJeton;
 
-/** Issue 8: brands and categories (COL_Global_Filtros), WIN_Filtro, WIN_Lista_Marcas_Categorias and the reload of WIN_Catalogo. */
+/** Brands and categories (COL_Global_Filtros), WIN_Filtro, WIN_Lista_Marcas_Categorias and the reload of WIN_Catalogo. */
 @RunWith(RobolectricTestRunner.class)
 public class FiltroTest
 {

@@ -34,7 +34,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** Issue 10: orders, payment terms, billing date, order note and the store on the map, a released customer stored. */
+/** Orders, payment terms, billing date, order note and the store on the map, a released customer stored. */
 @RunWith(RobolectricTestRunner.class)
 public class PedidosTest
 {
